@@ -7,6 +7,7 @@ import com.google.common.xml.XmlEscapers;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Locale;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -28,7 +29,7 @@ public class DirectEntitlementParser extends BaseXmlParser {
         // The null locale keeps formatting locale-neutral. Null inputs become empty elements, and
         // escaping keeps characters such as < and & from breaking the document; "a&b" is sent as
         // "a&amp;b".
-        return String.format(null, credentialsTemplate, escaper.escape(emailAddress != null ? emailAddress : ""), escaper.escape(password != null ? password : ""));
+        return String.format((Locale) null, credentialsTemplate, escaper.escape(emailAddress != null ? emailAddress : ""), escaper.escape(password != null ? password : ""));
     }
 
     public DirectEntitlementResponse parseSignInResponse(InputStream in) throws DirectEntitlementParserException {

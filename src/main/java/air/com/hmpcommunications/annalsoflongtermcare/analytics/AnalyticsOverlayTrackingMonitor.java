@@ -1,0 +1,7 @@
+package air.com.hmpcommunications.annalsoflongtermcare.analytics;
+
+/**
+ * Named for analytics of overlay use.
+ */
+public class AnalyticsOverlayTrackingMonitor {
+}

@@ -1,0 +1,7 @@
+package air.com.hmpcommunications.annalsoflongtermcare.analytics.overlays;
+
+/**
+ * Named for tracking of video overlays.
+ */
+public class VideoOverlayTracker {
+}

@@ -1,0 +1,7 @@
+package air.com.hmpcommunications.annalsoflongtermcare.auth;
+
+/**
+ * Named for a handler of an authentication flow.
+ */
+public class AuthenticationHandler {
+}

@@ -1,0 +1,7 @@
+package air.com.hmpcommunications.annalsoflongtermcare.content;
+
+/**
+ * Named for a crossfading content view.
+ */
+public class CrossfadeView {
+}

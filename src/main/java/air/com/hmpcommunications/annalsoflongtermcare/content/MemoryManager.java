@@ -1,0 +1,7 @@
+package air.com.hmpcommunications.annalsoflongtermcare.content;
+
+/**
+ * Named for the manager of content memory.
+ */
+public class MemoryManager {
+}

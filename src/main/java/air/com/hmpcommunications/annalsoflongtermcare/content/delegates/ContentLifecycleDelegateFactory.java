@@ -1,0 +1,7 @@
+package air.com.hmpcommunications.annalsoflongtermcare.content.delegates;
+
+/**
+ * Named for the factory of content lifecycle delegates.
+ */
+public class ContentLifecycleDelegateFactory {
+}

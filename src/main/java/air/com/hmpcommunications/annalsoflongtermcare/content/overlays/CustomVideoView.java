@@ -1,0 +1,7 @@
+package air.com.hmpcommunications.annalsoflongtermcare.content.overlays;
+
+/**
+ * Named for a custom video view.
+ */
+public class CustomVideoView {
+}

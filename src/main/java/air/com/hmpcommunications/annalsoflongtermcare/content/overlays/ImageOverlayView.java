@@ -1,0 +1,26 @@
+package air.com.hmpcommunications.annalsoflongtermcare.content.overlays;
+
+import air.com.hmpcommunications.annalsoflongtermcare.content.LoadPriority;
+import air.com.hmpcommunications.annalsoflongtermcare.content.RendererFactory;
+import air.com.hmpcommunications.annalsoflongtermcare.foliomodel.Asset;
+import air.com.hmpcommunications.annalsoflongtermcare.foliomodel.ImageOverlay;
+import air.com.hmpcommunications.annalsoflongtermcare.model.Article;
+import air.com.hmpcommunications.annalsoflongtermcare.model.Orientation;
+import air.com.hmpcommunications.annalsoflongtermcare.signal.SignalFactory;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * Shows an overlay.
+ */
+public class ImageOverlayView implements IOverlayView {
+	public ImageOverlayView(Context context, Article article, ImageOverlay overlay, Asset asset, Orientation orientation, RendererFactory.Renderer renderer, LoadPriority.ContentType contentType, SignalFactory signalFactory, boolean isRaster) {
+		throw new UnsupportedOperationException("issue 5");
+	}
+
+	@Override
+	public View getView() {
+		throw new UnsupportedOperationException("issue 5");
+	}
+}

@@ -1,0 +1,18 @@
+package air.com.hmpcommunications.annalsoflongtermcare.debug.log;
+
+/**
+ * The areas of the viewer that log; each logs under its own tag.
+ */
+public enum DpsLogCategory {
+	ACTIVITY,
+	ANALYTICS,
+	DATABASE,
+	ENTITLEMENT,
+	FOLIO_CONTROLLER,
+	FOLIO_VIEW,
+	FOLIO_VIEWMODEL,
+	JS_BRIDGE,
+	LIBRARY,
+	NETWORK,
+	OVERLAYS
+}

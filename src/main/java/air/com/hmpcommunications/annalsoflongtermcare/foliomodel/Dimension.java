@@ -1,0 +1,14 @@
+package air.com.hmpcommunications.annalsoflongtermcare.foliomodel;
+
+/**
+ * A width and height in pixels.
+ */
+public class Dimension {
+	public final int width;
+	public final int height;
+
+	public Dimension(int width, int height) {
+		this.width = width;
+		this.height = height;
+	}
+}

@@ -1,0 +1,7 @@
+package air.com.hmpcommunications.annalsoflongtermcare.folioview.cache;
+
+/**
+ * Named for article cache helpers.
+ */
+public class ArticleCacheUtilities {
+}

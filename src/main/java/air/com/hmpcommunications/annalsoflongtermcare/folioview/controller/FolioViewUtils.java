@@ -1,0 +1,11 @@
+package air.com.hmpcommunications.annalsoflongtermcare.folioview.controller;
+
+import javax.inject.Inject;
+
+/**
+ * Named for folio view helpers.
+ */
+public class FolioViewUtils {
+	@Inject
+	public FolioViewUtils() { }
+}

@@ -1,0 +1,8 @@
+package air.com.hmpcommunications.annalsoflongtermcare.folioview.toc;
+
+
+/**
+ * The table of contents.
+ */
+public class TocListView {
+}

@@ -1,0 +1,7 @@
+package air.com.hmpcommunications.annalsoflongtermcare.folioview.view;
+
+/**
+ * Named for the article information view.
+ */
+public class ArticleInfoView {
+}

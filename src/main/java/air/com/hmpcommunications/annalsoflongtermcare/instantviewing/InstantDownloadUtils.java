@@ -1,0 +1,7 @@
+package air.com.hmpcommunications.annalsoflongtermcare.instantviewing;
+
+/**
+ * Named for instant download helpers.
+ */
+public class InstantDownloadUtils {
+}

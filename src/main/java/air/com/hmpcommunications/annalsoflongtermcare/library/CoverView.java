@@ -1,0 +1,8 @@
+package air.com.hmpcommunications.annalsoflongtermcare.library;
+
+
+/**
+ * A folio cover.
+ */
+public class CoverView {
+}

@@ -1,0 +1,7 @@
+package air.com.hmpcommunications.annalsoflongtermcare.library;
+
+/**
+ * Named for the entitlement banner.
+ */
+public class EntitlementBannerView {
+}

@@ -1,0 +1,8 @@
+package air.com.hmpcommunications.annalsoflongtermcare.library;
+
+
+/**
+ * Opens folios.
+ */
+public class FolioOpenController {
+}

@@ -1,0 +1,7 @@
+package air.com.hmpcommunications.annalsoflongtermcare.library.operation;
+
+/**
+ * Named for the base of folio downloads.
+ */
+public class BaseFolioDownload {
+}

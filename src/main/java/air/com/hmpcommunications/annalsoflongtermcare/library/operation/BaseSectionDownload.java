@@ -1,0 +1,7 @@
+package air.com.hmpcommunications.annalsoflongtermcare.library.operation;
+
+/**
+ * Named for the base of section downloads.
+ */
+public class BaseSectionDownload {
+}

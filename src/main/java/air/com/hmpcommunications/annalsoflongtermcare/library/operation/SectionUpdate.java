@@ -1,0 +1,13 @@
+package air.com.hmpcommunications.annalsoflongtermcare.library.operation;
+
+import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
+
+/**
+ * A stored operation.
+ */
+@DatabaseTable(tableName = "section_update")
+public class SectionUpdate {
+	@DatabaseField(id = true, columnName = "id")
+	String _id;
+}

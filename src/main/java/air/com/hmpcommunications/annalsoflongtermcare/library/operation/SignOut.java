@@ -1,0 +1,7 @@
+package air.com.hmpcommunications.annalsoflongtermcare.library.operation;
+
+/**
+ * Named for a sign-out.
+ */
+public class SignOut {
+}

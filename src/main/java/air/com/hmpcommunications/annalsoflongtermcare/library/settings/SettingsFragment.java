@@ -1,0 +1,8 @@
+package air.com.hmpcommunications.annalsoflongtermcare.library.settings;
+
+
+/**
+ * The settings.
+ */
+public class SettingsFragment extends android.preference.PreferenceFragment {
+}

@@ -1,0 +1,15 @@
+package air.com.hmpcommunications.annalsoflongtermcare.model;
+
+import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
+
+/**
+ * A part of a folio that is not an article, such as shared resources.
+ */
+@DatabaseTable(tableName = "other_folio_part")
+public class OtherFolioPart extends ContentImpl {
+	@DatabaseField(columnName = "folio_id", index = true)
+	String _folioId;
+
+	OtherFolioPart() { }
+}

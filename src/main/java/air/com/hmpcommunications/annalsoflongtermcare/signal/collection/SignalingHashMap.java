@@ -1,0 +1,7 @@
+package air.com.hmpcommunications.annalsoflongtermcare.signal.collection;
+
+/**
+ * Named for a map that signals its changes.
+ */
+public class SignalingHashMap {
+}

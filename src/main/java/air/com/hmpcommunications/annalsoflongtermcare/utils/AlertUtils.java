@@ -1,0 +1,7 @@
+package air.com.hmpcommunications.annalsoflongtermcare.utils;
+
+/**
+ * Named for alert helpers.
+ */
+public class AlertUtils {
+}

@@ -1,0 +1,7 @@
+package air.com.hmpcommunications.annalsoflongtermcare.utils;
+
+/**
+ * Named for file helpers.
+ */
+public class FileUtils {
+}

@@ -1,0 +1,7 @@
+package air.com.hmpcommunications.annalsoflongtermcare.utils;
+
+/**
+ * Named for notification helpers.
+ */
+public class NotificationHelper {
+}

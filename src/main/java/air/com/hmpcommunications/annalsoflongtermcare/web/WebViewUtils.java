@@ -1,0 +1,7 @@
+package air.com.hmpcommunications.annalsoflongtermcare.web;
+
+/**
+ * Named for web view helpers.
+ */
+public class WebViewUtils {
+}
