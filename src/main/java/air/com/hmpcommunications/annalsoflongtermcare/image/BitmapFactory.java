@@ -8,6 +8,10 @@ import javax.inject.Singleton;
  */
 @Singleton
 public class BitmapFactory {
+	/** The pool that bitmaps are taken from; set by static injection. */
+	@Inject
+	static BitmapPool _bitmapPool;
+
 	@Inject
 	public BitmapFactory() { }
 

@@ -1,5 +1,7 @@
 package air.com.hmpcommunications.annalsoflongtermcare.model;
 
+import javax.inject.Inject;
+import air.com.hmpcommunications.annalsoflongtermcare.persistence.PersistenceManager;
 import air.com.hmpcommunications.annalsoflongtermcare.foliomodel.Asset;
 import air.com.hmpcommunications.annalsoflongtermcare.foliomodel.Overlay;
 import air.com.hmpcommunications.annalsoflongtermcare.signal.Signal;
@@ -19,6 +21,10 @@ import java.util.List;
  */
 @DatabaseTable(tableName = "article")
 public class Article extends ContentImpl {
+	/** Set by static injection. */
+	@Inject
+	static PersistenceManager _persistenceManager;
+
 	@DatabaseField(columnName = "folio_id", index = true)
 	String _folioId;
 

@@ -1,5 +1,7 @@
 package air.com.hmpcommunications.annalsoflongtermcare.model;
 
+import javax.inject.Inject;
+import air.com.hmpcommunications.annalsoflongtermcare.persistence.PersistenceManager;
 import air.com.hmpcommunications.annalsoflongtermcare.foliomodel.SupportedOrientations;
 import air.com.hmpcommunications.annalsoflongtermcare.persistence.PostConstruct;
 import air.com.hmpcommunications.annalsoflongtermcare.signal.Signal;
@@ -21,6 +23,10 @@ import java.util.Map;
  */
 @DatabaseTable(tableName = "folio")
 public class Folio extends ContentImpl implements PostConstruct {
+	/** Set by static injection. */
+	@Inject
+	static PersistenceManager _persistenceManager;
+
 	@DatabaseField(columnName = "title")
 	String _title;
 

@@ -1,5 +1,7 @@
 package air.com.hmpcommunications.annalsoflongtermcare.model;
 
+import javax.inject.Inject;
+import air.com.hmpcommunications.annalsoflongtermcare.persistence.PersistenceManager;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 
@@ -8,6 +10,10 @@ import com.j256.ormlite.table.DatabaseTable;
  */
 @DatabaseTable(tableName = "subscription")
 public class Subscription {
+	/** Set by static injection. */
+	@Inject
+	static PersistenceManager _persistenceManager;
+
 	@DatabaseField(id = true, columnName = "id")
 	String _id;
 
