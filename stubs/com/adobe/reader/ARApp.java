@@ -5,8 +5,9 @@
  */
 package com.adobe.reader;
 
-import javax.inject.Inject;
 import android.content.Context;
+
+import javax.inject.Inject;
 
 public class ARApp {
 	/** The application context; set by static injection, the only member Dagger needs here. */

@@ -1,7 +1,8 @@
 package air.com.hmpcommunications.annalsoflongtermcare.signal.collection;
 
-import javax.inject.Inject;
 import air.com.hmpcommunications.annalsoflongtermcare.signal.SignalFactory;
+
+import javax.inject.Inject;
 
 /**
  * Named for a map that signals its changes.
