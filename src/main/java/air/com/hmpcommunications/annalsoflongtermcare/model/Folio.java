@@ -5,10 +5,14 @@ import air.com.hmpcommunications.annalsoflongtermcare.persistence.PersistenceMan
 import air.com.hmpcommunications.annalsoflongtermcare.foliomodel.SupportedOrientations;
 import air.com.hmpcommunications.annalsoflongtermcare.persistence.PostConstruct;
 import air.com.hmpcommunications.annalsoflongtermcare.signal.Signal;
+import air.com.hmpcommunications.annalsoflongtermcare.debug.log.DpsLog;
+import air.com.hmpcommunications.annalsoflongtermcare.debug.log.DpsLogCategory;
 
 import android.net.Uri;
 
+import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.stmt.SelectArg;
 import com.j256.ormlite.table.DatabaseTable;
 
 import java.sql.SQLException;
@@ -144,16 +148,33 @@ public class Folio extends ContentImpl implements PostConstruct {
 	 * Stores the folio and its articles.
 	 */
 	public void persist() throws SQLException {
-		throw new UnsupportedOperationException("issue 3");
+		_persistenceManager.createDao(Folio.class).createOrUpdate(this);
+		Dao<Article, String> articleDao = _persistenceManager.createDao(Article.class);
+		for (Article article : _articles) {
+			articleDao.createOrUpdate(article);
+		}
 	}
 
+	/**
+	 * Only a folio loaded from the database lacks its articles.
+	 */
 	@Override
 	public boolean shouldPostConstruct() {
-		throw new UnsupportedOperationException("issue 3");
+		return _articles.isEmpty();
 	}
 
+	/**
+	 * Loads the stored articles in binding order.
+	 */
 	@Override
 	public void postConstruct() {
-		throw new UnsupportedOperationException("issue 3");
+		try {
+			for (Article article : _persistenceManager.createDao(Article.class).queryBuilder()
+					.orderBy("article_index", true).where().eq("folio_id", new SelectArg(_id)).query()) {
+				addArticle(article);
+			}
+		} catch (SQLException e) {
+			DpsLog.e(DpsLogCategory.DATABASE, e);
+		}
 	}
 }
