@@ -1,6 +1,7 @@
 package air.com.hmpcommunications.annalsoflongtermcare.folioview.controller;
 
 import air.com.hmpcommunications.annalsoflongtermcare.utils.concurrent.ThreadUtils;
+
 import javax.inject.Inject;
 
 /**

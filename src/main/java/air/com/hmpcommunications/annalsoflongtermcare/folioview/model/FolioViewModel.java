@@ -2,48 +2,78 @@ package air.com.hmpcommunications.annalsoflongtermcare.folioview.model;
 
 import air.com.hmpcommunications.annalsoflongtermcare.foliomodel.Overlay;
 import air.com.hmpcommunications.annalsoflongtermcare.foliomodel.SupportedOrientations;
+import air.com.hmpcommunications.annalsoflongtermcare.foliomodel.VideoOverlay;
 import air.com.hmpcommunications.annalsoflongtermcare.model.Article;
 import air.com.hmpcommunications.annalsoflongtermcare.model.Folio;
 import air.com.hmpcommunications.annalsoflongtermcare.model.Orientation;
 import air.com.hmpcommunications.annalsoflongtermcare.signal.ChangeSignalMessage;
 import air.com.hmpcommunications.annalsoflongtermcare.signal.Signal;
 
+import java.util.HashMap;
+import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * The state of the folio view.
+ * The state of the folio view: the folio shown, the orientation it is shown in, and the view
+ * models of its video overlays (kept while the folio is current, so playback state outlives views).
  */
 @Singleton
 public class FolioViewModel {
+	private Folio _currentFolio;
+	private Orientation _currentOrientation;
+	private final Signal<ChangeSignalMessage<Folio>> _currentFolioChangedSignal = new Signal<ChangeSignalMessage<Folio>>();
+	private final Map<Overlay, VideoOverlayViewModel> _videoOverlays = new HashMap<Overlay, VideoOverlayViewModel>();
+
 	@Inject
 	public FolioViewModel() { }
 
 	public Folio getCurrentFolio() {
-		throw new UnsupportedOperationException("issue 4");
+		return _currentFolio;
 	}
 
 	public void setCurrentFolio(Folio folio) {
-		throw new UnsupportedOperationException("issue 4");
+		Folio old = _currentFolio;
+		_currentFolio = folio;
+		synchronized (_videoOverlays) {
+			_videoOverlays.clear();
+		}
+		_currentFolioChangedSignal.dispatch(new ChangeSignalMessage<Folio>(old, folio));
 	}
 
 	public Signal<ChangeSignalMessage<Folio>> getCurrentFolioChangedSignal() {
-		throw new UnsupportedOperationException("issue 4");
+		return _currentFolioChangedSignal;
 	}
 
+	/**
+	 * The orientations the current folio allows.
+	 */
 	public SupportedOrientations getOrientationToRequest() {
-		throw new UnsupportedOperationException("issue 4");
+		return _currentFolio.getSupportedOrientations();
 	}
 
 	public Orientation getCurrentOrientation() {
-		throw new UnsupportedOperationException("issue 4");
+		return _currentOrientation;
 	}
 
 	public void setCurrentOrientation(Orientation orientation) {
-		throw new UnsupportedOperationException("issue 4");
+		_currentOrientation = orientation;
 	}
 
+	/**
+	 * The view model of a video overlay (the same one for the same overlay), else null.
+	 */
 	public Object getOverlay(Overlay overlay, Article article) {
-		throw new UnsupportedOperationException("issue 4");
+		if (!(overlay instanceof VideoOverlay)) {
+			return null;
+		}
+		synchronized (_videoOverlays) {
+			VideoOverlayViewModel model = _videoOverlays.get(overlay);
+			if (model == null) {
+				model = new VideoOverlayViewModel((VideoOverlay) overlay, article);
+				_videoOverlays.put(overlay, model);
+			}
+			return model;
+		}
 	}
 }
