@@ -8,6 +8,18 @@ import javax.inject.Singleton;
  */
 @Singleton
 public class MediaPlaybackManager {
+	private Runnable _pauseCurrent;
+
 	@Inject
 	public MediaPlaybackManager() { }
+
+	/**
+	 * Called as a player starts, with what pauses it: the player playing before is paused.
+	 */
+	public synchronized void startPlayback(Runnable pause) {
+		if (_pauseCurrent != null && _pauseCurrent != pause) {
+			_pauseCurrent.run();
+		}
+		_pauseCurrent = pause;
+	}
 }

@@ -12,15 +12,17 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * Shows an overlay.
+ * Shows an image overlay layer: the bitmap its renderer makes at the view's size.
  */
 public class ImageOverlayView implements IOverlayView {
+	private final RenderedImageView _view;
+
 	public ImageOverlayView(Context context, Article article, ImageOverlay overlay, Asset asset, Orientation orientation, RendererFactory.Renderer renderer, LoadPriority.ContentType contentType, SignalFactory signalFactory, boolean isRaster) {
-		throw new UnsupportedOperationException("issue 5");
+		_view = new RenderedImageView(context, renderer, null, null);
 	}
 
 	@Override
 	public View getView() {
-		throw new UnsupportedOperationException("issue 5");
+		return _view;
 	}
 }
