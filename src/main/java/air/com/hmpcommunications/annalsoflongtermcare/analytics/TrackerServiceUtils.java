@@ -1,6 +1,9 @@
 package air.com.hmpcommunications.annalsoflongtermcare.analytics;
 
+import air.com.hmpcommunications.annalsoflongtermcare.R;
+
 import android.app.Activity;
+import android.app.AlertDialog;
 
 import javax.inject.Inject;
 
@@ -8,10 +11,23 @@ import javax.inject.Inject;
  * Asks for the analytics opt-in.
  */
 public class TrackerServiceUtils {
-	@Inject
-	public TrackerServiceUtils() { }
+	private final TrackerService _trackerService;
 
+	@Inject
+	public TrackerServiceUtils(TrackerService trackerService) {
+		_trackerService = trackerService;
+	}
+
+	/**
+	 * Asks yes or no; the answer goes to {@link TrackerService#setTrackerEnabled}.
+	 */
 	public void showEnableUsageTrackerPrompt(Activity activity) {
-		throw new UnsupportedOperationException("issue 6");
+		new AlertDialog.Builder(activity)
+				.setTitle(R.string.usage_tracker_prompt_title)
+				.setMessage(R.string.usage_tracker_prompt_message)
+				.setCancelable(false)
+				.setPositiveButton(R.string.usage_tracker_prompt_yes, (dialog, which) -> _trackerService.setTrackerEnabled(true))
+				.setNegativeButton(R.string.usage_tracker_prompt_no, (dialog, which) -> _trackerService.setTrackerEnabled(false))
+				.show();
 	}
 }

@@ -6,6 +6,7 @@ package air.com.hmpcommunications.annalsoflongtermcare.debug.log;
 public enum DpsLogCategory {
 	ACTIVITY,
 	ANALYTICS,
+	CONFIGURATION,
 	DATABASE,
 	ENTITLEMENT,
 	FOLIO_CONTROLLER,

@@ -1,6 +1,9 @@
 package air.com.hmpcommunications.annalsoflongtermcare.library.operation;
 
+import air.com.hmpcommunications.annalsoflongtermcare.foliomodel.parser.FolioXmlReader;
 import air.com.hmpcommunications.annalsoflongtermcare.model.Folio;
+
+import android.content.Context;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -11,13 +14,19 @@ import javax.inject.Singleton;
 @Singleton
 public class OperationFactory {
 	@Inject
+	FolioXmlReader _folioXmlReader;
+
+	@Inject
+	Context _context;
+
+	@Inject
 	public OperationFactory() { }
 
 	public FolioParse createFolioParse(Folio folio, int focusIndex) {
-		throw new UnsupportedOperationException("issue 4");
+		return new FolioParse(folio, focusIndex, _folioXmlReader, _context.getContentResolver());
 	}
 
 	public SignIn createSignIn(String userName, String password) {
-		throw new UnsupportedOperationException("issue 6");
+		return new SignIn(userName, password);
 	}
 }
