@@ -3,12 +3,18 @@ package air.com.hmpcommunications.annalsoflongtermcare.tools;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,17 +24,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.FileOutputStream;
 import java.util.List;
 
 /**
  * Starts the app under Robolectric, its host here (README): launches an activity (the manifest's
- * launcher unless -Dactivity names one, with -Dextras=key=value,... as string extras), brings it to
- * the resumed state, prints the visible views with their ids and texts, and saves the window as a
- * PNG (-Dpng, default target/screen.png). Not a test: surefire runs it only when named.
+ * launcher unless -Dactivity names one, or several separated by spaces, run one after another in
+ * the same app), with -Dextras=key=value,... as string extras, brings it to the resumed state,
+ * prints the visible views with their ids and texts, and saves the window as a PNG (-Dpng, default
+ * target/screen.png). -Dsteps=step;step... then acts on the last one (see step()) and prints the
+ * activity, dialog and notifications that follow. Not a test: surefire runs it only when named.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,13 +49,89 @@ import java.util.List;
 public class LaunchApp {
 	@Test
 	public void launch() throws Exception {
-		Intent intent = new Intent(Intent.ACTION_MAIN);
-		String name = System.getProperty("activity", "");
-		if (name.isEmpty()) {
-			intent.addCategory(Intent.CATEGORY_LAUNCHER).setPackage(RuntimeEnvironment.getApplication().getPackageName());
-			List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0);
-			name = launchers.get(0).activityInfo.name;
+		String names = System.getProperty("activity", "").trim();
+		if (names.isEmpty()) {
+			Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+					.setPackage(RuntimeEnvironment.getApplication().getPackageName());
+			List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
+			names = launchers.get(0).activityInfo.name;
 		}
+		ActivityController<? extends Activity> controller = null;
+		for (String name : names.split("\\s+")) {
+			if (controller != null) {
+				controller.pause().stop().destroy();
+			}
+			controller = launch(name);
+		}
+		View decor = controller.get().getWindow().getDecorView();
+		String steps = System.getProperty("steps", "").trim();
+		if (!steps.isEmpty()) {
+			for (String step : steps.split(";")) {
+				step(decor, step.trim());
+			}
+			settle();
+			Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+			System.out.println("Steps done; started: " + (started == null ? "nothing" : started + " " + started.getExtras()));
+			AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+			Dialog shown = ShadowDialog.getLatestDialog();
+			if (dialog != null && dialog.isShowing()) {
+				System.out.println("Dialog: " + shadowOf(dialog).getMessage());
+			} else if (shown != null && shown.isShowing()) {
+				System.out.println("Dialog:");
+				print(shown.getWindow().getDecorView(), "  ");
+			}
+			Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+			if (service != null) {
+				// The host would run the service the steps started; here Robolectric runs it.
+				System.out.println("Service started: " + service);
+				if (service.getData() != null) {
+					// Robolectric's media player plays what it is told is there: a one-second clip.
+					ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), service.getData()),
+							new ShadowMediaPlayer.MediaInfo(1000, 0));
+				}
+				Robolectric.buildService(Class.forName(service.getComponent().getClassName()).asSubclass(Service.class), service)
+						.create().startCommand(0, 1);
+			}
+			NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+			for (Notification notification : shadowOf(notifications).getAllNotifications()) {
+				System.out.println("Notification:");
+				if (notification.contentView != null) {
+					print(notification.contentView.apply(RuntimeEnvironment.getApplication(), null), "  ");
+				}
+			}
+		}
+	}
+
+	/**
+	 * One step: "x,y" taps that window point, "name=text" types into the view of that id, "name"
+	 * clicks it; a view is looked for in the dialog shown, then in the activity.
+	 */
+	private static void step(View decor, String step) throws InterruptedException {
+		String[] point = step.split(",");
+		if (point.length == 2) {
+			float x = Float.parseFloat(point[0]);
+			float y = Float.parseFloat(point[1]);
+			long now = SystemClock.uptimeMillis();
+			decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+			decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+		} else {
+			int equals = step.indexOf('=');
+			String name = equals < 0 ? step : step.substring(0, equals);
+			int id = decor.getResources().getIdentifier(name, "id", decor.getContext().getPackageName());
+			Dialog dialog = ShadowDialog.getLatestDialog();
+			View view = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView().findViewById(id) : null;
+			view = view != null ? view : decor.findViewById(id);
+			if (equals < 0) {
+				view.performClick();
+			} else {
+				((TextView) view).setText(step.substring(equals + 1));
+			}
+		}
+		settle();
+	}
+
+	private static ActivityController<? extends Activity> launch(String name) throws Exception {
+		Intent intent = new Intent(Intent.ACTION_MAIN);
 		for (String extra : System.getProperty("extras", "").split(",")) {
 			int equals = extra.indexOf('=');
 			if (equals > 0) {
@@ -51,12 +140,9 @@ public class LaunchApp {
 		}
 		@SuppressWarnings("unchecked")
 		Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
-		Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-		// Let background work (folio parse, rendering) finish and its results reach the UI thread.
-		for (int i = 0; i < 20; i++) {
-			SystemClock.sleep(100);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+		ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+		Activity activity = controller.get();
+		settle();
 		System.out.println("Activity " + name + (activity.isFinishing() ? " (finishing)" : " (resumed)"));
 		View decor = activity.getWindow().getDecorView();
 		print(decor, "");
@@ -69,6 +155,17 @@ public class LaunchApp {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
 		System.out.println("Saved " + png);
+		return controller;
+	}
+
+	/**
+	 * Lets background work (folio parse, rendering) finish and its results reach the UI thread.
+	 */
+	private static void settle() throws InterruptedException {
+		for (int i = 0; i < 20; i++) {
+			Thread.sleep(100);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
 	}
 
 	private static void print(View view, String indent) {
