@@ -42,7 +42,7 @@ public class AuthenticationFragment extends DialogFragment {
 			}
 			button.setEnabled(false);
 			message.setText(null);
-			signIn.getWorkDoneSignal().addOnce(operation -> _threadUtils.runOnUiThread(() -> {
+			signIn.addWorkDoneHandler(operation -> _threadUtils.runOnUiThread(() -> {
 				button.setEnabled(true);
 				if (!isAdded()) {
 					return;

@@ -13,7 +13,6 @@ import android.webkit.WebView;
 public class HtmlLibraryView extends WebView {
 	public HtmlLibraryView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		getSettings().setJavaScriptEnabled(true);
 		new LibraryApiMediator(this);
 		loadUrl("file:///android_asset/" + AssetUtils.HTML_LIBRARY_PATH);
 	}

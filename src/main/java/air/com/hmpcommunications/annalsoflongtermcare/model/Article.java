@@ -1,9 +1,8 @@
 package air.com.hmpcommunications.annalsoflongtermcare.model;
 
-import javax.inject.Inject;
-import air.com.hmpcommunications.annalsoflongtermcare.persistence.PersistenceManager;
 import air.com.hmpcommunications.annalsoflongtermcare.foliomodel.Asset;
 import air.com.hmpcommunications.annalsoflongtermcare.foliomodel.Overlay;
+import air.com.hmpcommunications.annalsoflongtermcare.persistence.PersistenceManager;
 import air.com.hmpcommunications.annalsoflongtermcare.signal.Signal;
 
 import android.net.Uri;
@@ -14,6 +13,8 @@ import com.j256.ormlite.table.DatabaseTable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import javax.inject.Inject;
 
 /**
  * An article of a folio: stored with its title and folder; its page and overlays are read from its
@@ -59,16 +60,8 @@ public class Article extends ContentImpl {
 		_index = index;
 	}
 
-	public Folio getFolio() {
-		return _folio;
-	}
-
 	public String getTitle() {
 		return _title;
-	}
-
-	public String getFolder() {
-		return _folder;
 	}
 
 	/**

@@ -46,10 +46,6 @@ public abstract class ContentImpl implements Persistable {
 		return _id;
 	}
 
-	public boolean isInstalled() {
-		return _installed;
-	}
-
 	public boolean isViewable() {
 		return _viewable;
 	}

@@ -1,12 +1,11 @@
 package air.com.hmpcommunications.annalsoflongtermcare.model;
 
-import javax.inject.Inject;
-import air.com.hmpcommunications.annalsoflongtermcare.persistence.PersistenceManager;
-import air.com.hmpcommunications.annalsoflongtermcare.foliomodel.SupportedOrientations;
-import air.com.hmpcommunications.annalsoflongtermcare.persistence.PostConstruct;
-import air.com.hmpcommunications.annalsoflongtermcare.signal.Signal;
 import air.com.hmpcommunications.annalsoflongtermcare.debug.log.DpsLog;
 import air.com.hmpcommunications.annalsoflongtermcare.debug.log.DpsLogCategory;
+import air.com.hmpcommunications.annalsoflongtermcare.foliomodel.SupportedOrientations;
+import air.com.hmpcommunications.annalsoflongtermcare.persistence.PersistenceManager;
+import air.com.hmpcommunications.annalsoflongtermcare.persistence.PostConstruct;
+import air.com.hmpcommunications.annalsoflongtermcare.signal.Signal;
 
 import android.net.Uri;
 
@@ -21,6 +20,8 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.inject.Inject;
 
 /**
  * A folio: its articles in binding order, where it lives on the device, and the reader's position.
@@ -37,9 +38,6 @@ public class Folio extends ContentImpl implements PostConstruct {
 	/** The folio folder as a URI string (file://... or content://...). */
 	@DatabaseField(columnName = "root_uri")
 	String _rootUri;
-
-	@DatabaseField(columnName = "format_version")
-	String _formatVersion;
 
 	@DatabaseField(columnName = "supported_orientations")
 	SupportedOrientations _supportedOrientations = SupportedOrientations.BOTH;
@@ -75,14 +73,6 @@ public class Folio extends ContentImpl implements PostConstruct {
 
 	public void setRootUri(Uri rootUri) {
 		_rootUri = rootUri == null ? null : rootUri.toString();
-	}
-
-	public String getFormatVersion() {
-		return _formatVersion;
-	}
-
-	public void setFormatVersion(String formatVersion) {
-		_formatVersion = formatVersion;
 	}
 
 	public SupportedOrientations getSupportedOrientations() {

@@ -1,9 +1,11 @@
 package air.com.hmpcommunications.annalsoflongtermcare.model;
 
-import javax.inject.Inject;
 import air.com.hmpcommunications.annalsoflongtermcare.persistence.PersistenceManager;
+
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
+
+import javax.inject.Inject;
 
 /**
  * A part of a folio that is not an article, such as shared resources.

@@ -11,6 +11,8 @@ import air.com.hmpcommunications.annalsoflongtermcare.utils.ModificationKey;
 
 import dagger.ObjectGraph;
 
+import android.net.Uri;
+
 import java.lang.reflect.Field;
 import java.util.List;
 
@@ -28,6 +30,7 @@ public class FolioTest {
 		ObjectGraph graph = MainApplication.getApplication().getApplicationGraph();
 		Folio folio = new Folio("folio");
 		folio.setTitle("Issue 1");
+		folio.setRootUri(Uri.parse("file:///folios/folio"));
 		for (String id : new String[] { "c", "b", "a" }) {
 			folio.addArticle(new Article(id, "Article " + id, id));
 		}
@@ -47,7 +50,7 @@ public class FolioTest {
 		assertEquals(3, articles.size());
 		for (int i = 0; i < 3; i++) {
 			assertEquals("cba".substring(i, i + 1), articles.get(i).getId());
-			assertSame(stored, articles.get(i).getFolio());
+			assertEquals("file:///folios/folio/" + articles.get(i).getId() + "/page.png", articles.get(i).resolveUri("page.png").toString());
 		}
 		// The parts share the stored folio's key.
 		Field field = ContentImpl.class.getDeclaredField("modificationKey");

@@ -69,7 +69,6 @@ public class FolioXmlReader extends BaseXmlParser {
 			folio = new Folio(attribute(parser, "id"));
 			folio.setTitle(parser.getAttributeValue(null, "title"));
 			folio.setRootUri(root);
-			folio.setFormatVersion(version.toString());
 			String orientations = parser.getAttributeValue(null, "orientations");
 			if (orientations != null) {
 				folio.setSupportedOrientations(SupportedOrientations.valueOf(orientations));

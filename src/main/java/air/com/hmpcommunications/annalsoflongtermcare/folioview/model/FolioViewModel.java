@@ -9,21 +9,17 @@ import air.com.hmpcommunications.annalsoflongtermcare.model.Orientation;
 import air.com.hmpcommunications.annalsoflongtermcare.signal.ChangeSignalMessage;
 import air.com.hmpcommunications.annalsoflongtermcare.signal.Signal;
 
-import java.util.HashMap;
-import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * The state of the folio view: the folio shown, the orientation it is shown in, and the view
- * models of its video overlays (kept while the folio is current, so playback state outlives views).
+ * The state of the folio view: the folio shown and the orientation it is shown in.
  */
 @Singleton
 public class FolioViewModel {
 	private Folio _currentFolio;
 	private Orientation _currentOrientation;
 	private final Signal<ChangeSignalMessage<Folio>> _currentFolioChangedSignal = new Signal<ChangeSignalMessage<Folio>>();
-	private final Map<Overlay, VideoOverlayViewModel> _videoOverlays = new HashMap<Overlay, VideoOverlayViewModel>();
 
 	@Inject
 	public FolioViewModel() { }
@@ -35,9 +31,6 @@ public class FolioViewModel {
 	public void setCurrentFolio(Folio folio) {
 		Folio old = _currentFolio;
 		_currentFolio = folio;
-		synchronized (_videoOverlays) {
-			_videoOverlays.clear();
-		}
 		_currentFolioChangedSignal.dispatch(new ChangeSignalMessage<Folio>(old, folio));
 	}
 
@@ -61,19 +54,9 @@ public class FolioViewModel {
 	}
 
 	/**
-	 * The view model of a video overlay (the same one for the same overlay), else null.
+	 * The view model of a video overlay, else null.
 	 */
 	public Object getOverlay(Overlay overlay, Article article) {
-		if (!(overlay instanceof VideoOverlay)) {
-			return null;
-		}
-		synchronized (_videoOverlays) {
-			VideoOverlayViewModel model = _videoOverlays.get(overlay);
-			if (model == null) {
-				model = new VideoOverlayViewModel((VideoOverlay) overlay, article);
-				_videoOverlays.put(overlay, model);
-			}
-			return model;
-		}
+		return overlay instanceof VideoOverlay ? new VideoOverlayViewModel((VideoOverlay) overlay) : null;
 	}
 }

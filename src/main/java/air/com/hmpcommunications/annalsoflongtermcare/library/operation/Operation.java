@@ -25,6 +25,7 @@ public abstract class Operation<P> {
 	private final Signal<Operation<P>> _workDoneSignal = new Signal<Operation<P>>();
 	private final Signal<Operation<P>> _removedSignal = new Signal<Operation<P>>();
 	private boolean _started = false;
+	private boolean _done = false;
 	private volatile boolean _cancelled = false;
 	private volatile Throwable _throwable = null;
 
@@ -45,6 +46,9 @@ public abstract class Operation<P> {
 				} catch (Throwable t) {
 					_throwable = t;
 				} finally {
+					synchronized (Operation.this) {
+						_done = true;
+					}
 					_workDoneSignal.dispatch(Operation.this);
 					_removedSignal.dispatch(Operation.this);
 				}
@@ -70,6 +74,20 @@ public abstract class Operation<P> {
 
 	public Signal<Operation<P>> getWorkDoneSignal() {
 		return _workDoneSignal;
+	}
+
+	/**
+	 * Adds a handler to the work-done signal, or calls it at once when the work is done already (as
+	 * it may be by the time the one who started the operation hands it on).
+	 */
+	public void addWorkDoneHandler(Signal.Handler<Operation<P>> handler) {
+		synchronized (this) {
+			if (!_done) {
+				_workDoneSignal.addOnce(handler);
+				return;
+			}
+		}
+		handler.onDispatch(this);
 	}
 
 	public Signal<Operation<P>> getRemovedSignal() {
