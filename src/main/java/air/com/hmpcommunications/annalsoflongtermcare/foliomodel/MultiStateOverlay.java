@@ -11,7 +11,6 @@ public class MultiStateOverlay extends Overlay {
 	 * One state: the overlays shown while it is current.
 	 */
 	public static class State {
-		public String id;
 		public final List<Overlay> overlays = new ArrayList<Overlay>();
 	}
 

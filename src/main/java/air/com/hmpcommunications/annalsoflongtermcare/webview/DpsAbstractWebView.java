@@ -1,8 +1,7 @@
 package air.com.hmpcommunications.annalsoflongtermcare.webview;
 
-
 /**
- * Named for the bridge's DpsAbstractWebView.
+ * Named for the viewer's base web view.
  */
 public class DpsAbstractWebView {
 }

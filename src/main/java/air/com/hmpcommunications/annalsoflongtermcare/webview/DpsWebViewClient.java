@@ -1,8 +1,7 @@
 package air.com.hmpcommunications.annalsoflongtermcare.webview;
 
-
 /**
- * Named for the bridge's DpsWebViewClient.
+ * Named for the viewer's web view client.
  */
 public class DpsWebViewClient {
 }

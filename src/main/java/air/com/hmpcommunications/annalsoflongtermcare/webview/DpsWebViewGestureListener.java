@@ -1,8 +1,7 @@
 package air.com.hmpcommunications.annalsoflongtermcare.webview;
 
-
 /**
- * Named for the bridge's DpsWebViewGestureListener.
+ * Named for the listener of gestures on the viewer's web views.
  */
 public class DpsWebViewGestureListener {
 }

@@ -1,8 +1,7 @@
 package air.com.hmpcommunications.annalsoflongtermcare.webview;
 
-
 /**
- * Named for the bridge's JavascriptEventToViewerGesture.
+ * Named for page events turned into viewer gestures.
  */
 public class JavascriptEventToViewerGesture {
 }

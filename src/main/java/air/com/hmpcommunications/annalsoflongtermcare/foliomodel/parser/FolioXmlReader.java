@@ -154,7 +154,6 @@ public class FolioXmlReader extends BaseXmlParser {
 		while (parser.nextTag() == XmlPullParser.START_TAG) {
 			if (overlay instanceof MultiStateOverlay && "state".equals(parser.getName())) {
 				MultiStateOverlay.State state = new MultiStateOverlay.State();
-				state.id = parser.getAttributeValue(null, "id");
 				state.overlays.addAll(readChildren(parser, null));
 				((MultiStateOverlay) overlay).states.add(state);
 			} else if (overlay instanceof ButtonOverlay && "click".equals(parser.getName())) {
