@@ -13,35 +13,35 @@ import java.util.Map;
 
 /**
  * Lays overlay views out at their bounds (page coordinates) within its frame (the page area it
- * shows), scaled to its own size.
+ * shows), the frame fitted and centred in its own size.
  */
-class OverlayLayout extends ViewGroup {
+public class OverlayLayout extends ViewGroup {
 	private final Map<View, Rect> _bounds = new HashMap<View, Rect>();
 	private Rect _frame;
 
-	OverlayLayout(Context context) {
+	public OverlayLayout(Context context) {
 		super(context);
 	}
 
 	/**
 	 * The overlay's bounds in the orientation; null: not shown in it.
 	 */
-	static Rect bounds(Overlay overlay, Orientation orientation) {
+	public static Rect bounds(Overlay overlay, Orientation orientation) {
 		return orientation == Orientation.PORTRAIT ? overlay.portraitBounds : overlay.landscapeBounds;
 	}
 
-	void setFrame(Rect frame) {
+	public void setFrame(Rect frame) {
 		_frame = frame;
 		requestLayout();
 	}
 
-	void addOverlay(View view, Rect bounds) {
+	public void addOverlay(View view, Rect bounds) {
 		_bounds.put(view, bounds);
 		addView(view);
 	}
 
 	private float scale() {
-		return _frame == null ? 1 : getMeasuredWidth() / (float) _frame.width();
+		return _frame == null ? 1 : Math.min(getMeasuredWidth() / (float) _frame.width(), getMeasuredHeight() / (float) _frame.height());
 	}
 
 	@Override
@@ -58,11 +58,13 @@ class OverlayLayout extends ViewGroup {
 	@Override
 	protected void onLayout(boolean changed, int l, int t, int r, int b) {
 		float scale = scale();
+		float x = _frame == null ? 0 : (getMeasuredWidth() - _frame.width() * scale) / 2 - _frame.left * scale;
+		float y = _frame == null ? 0 : (getMeasuredHeight() - _frame.height() * scale) / 2 - _frame.top * scale;
 		for (int i = 0; i < getChildCount(); i++) {
 			View child = getChildAt(i);
 			Rect bounds = _bounds.get(child);
-			int left = Math.round((bounds.left - (_frame == null ? 0 : _frame.left)) * scale);
-			int top = Math.round((bounds.top - (_frame == null ? 0 : _frame.top)) * scale);
+			int left = Math.round(x + bounds.left * scale);
+			int top = Math.round(y + bounds.top * scale);
 			child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
 		}
 	}

@@ -4,6 +4,7 @@ import air.com.hmpcommunications.annalsoflongtermcare.content.RendererFactory;
 import air.com.hmpcommunications.annalsoflongtermcare.content.overlays.IOverlayDataStore;
 import air.com.hmpcommunications.annalsoflongtermcare.content.overlays.IOverlayView;
 import air.com.hmpcommunications.annalsoflongtermcare.content.overlays.OverlayFactory;
+import air.com.hmpcommunications.annalsoflongtermcare.content.overlays.OverlayLayout;
 import air.com.hmpcommunications.annalsoflongtermcare.debug.log.DpsLog;
 import air.com.hmpcommunications.annalsoflongtermcare.debug.log.DpsLogCategory;
 import air.com.hmpcommunications.annalsoflongtermcare.foliomodel.Asset;
@@ -19,12 +20,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -42,7 +40,7 @@ public class ArticleViewController implements IOverlayDataStore {
 	private final ThreadUtils _threadUtils;
 	private final Map<String, Object> _overlayData = new HashMap<String, Object>();
 	private final Signal.Handler<Article> _parsedHandler;
-	private PageLayout _view;
+	private OverlayLayout _view;
 
 	ArticleViewController(Context context, Article article, Orientation orientation, OverlayFactory overlayFactory,
 			RendererFactory rendererFactory, BackgroundExecutor executor, ThreadUtils threadUtils) {
@@ -61,7 +59,7 @@ public class ArticleViewController implements IOverlayDataStore {
 	 * Makes the article's view; its content shows once the article is parsed.
 	 */
 	View createView() {
-		_view = new PageLayout(_context);
+		_view = new OverlayLayout(_context);
 		showContent();
 		return _view;
 	}
@@ -86,20 +84,24 @@ public class ArticleViewController implements IOverlayDataStore {
 	}
 
 	private void showContent() {
-		final PageLayout view = _view;
+		final OverlayLayout view = _view;
 		if (view == null || view.getChildCount() > 0 || !_article.isParsed()) {
 			return;
 		}
 		final Asset page = _article.getPage(_orientation);
 		final ImageView pageView = new ImageView(_context);
 		pageView.setScaleType(ImageView.ScaleType.FIT_XY);
-		view.add(pageView, page == null ? null : new Rect(0, 0, page.dimension.width, page.dimension.height));
+		if (page != null) {
+			Rect pageBounds = new Rect(0, 0, page.dimension.width, page.dimension.height);
+			view.setFrame(pageBounds);
+			view.addOverlay(pageView, pageBounds);
+		}
 		for (Overlay overlay : _article.getOverlays()) {
-			Rect bounds = _orientation == Orientation.PORTRAIT ? overlay.portraitBounds : overlay.landscapeBounds;
+			Rect bounds = OverlayLayout.bounds(overlay, _orientation);
 			IOverlayView content = bounds == null ? null
 					: _overlayFactory.contentForOverlay(_context, _article, overlay, this, _orientation);
 			if (content != null) {
-				view.add(content.getView(), bounds);
+				view.addOverlay(content.getView(), bounds);
 			}
 		}
 		if (page != null) {
@@ -114,56 +116,6 @@ public class ArticleViewController implements IOverlayDataStore {
 					DpsLog.e(DpsLogCategory.FOLIO_VIEW, e);
 				}
 			});
-		}
-	}
-
-	/**
-	 * Lays its children out at their bounds in page coordinates (the first child's bounds being the
-	 * page), the page fitted and centred in the view.
-	 */
-	private static class PageLayout extends ViewGroup {
-		private final List<Rect> _bounds = new ArrayList<Rect>();
-
-		PageLayout(Context context) {
-			super(context);
-		}
-
-		void add(View child, Rect bounds) {
-			_bounds.add(bounds);
-			addView(child);
-		}
-
-		@Override
-		protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-			setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec));
-			for (int i = 0; i < getChildCount(); i++) {
-				Rect rect = place(i);
-				getChildAt(i).measure(MeasureSpec.makeMeasureSpec(rect.width(), MeasureSpec.EXACTLY),
-						MeasureSpec.makeMeasureSpec(rect.height(), MeasureSpec.EXACTLY));
-			}
-		}
-
-		@Override
-		protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-			for (int i = 0; i < getChildCount(); i++) {
-				Rect rect = place(i);
-				getChildAt(i).layout(rect.left, rect.top, rect.right, rect.bottom);
-			}
-		}
-
-		/**
-		 * The child's bounds in this view.
-		 */
-		private Rect place(int index) {
-			int width = getMeasuredWidth();
-			int height = getMeasuredHeight();
-			Rect page = _bounds.get(0) != null ? _bounds.get(0) : new Rect(0, 0, Math.max(width, 1), Math.max(height, 1));
-			float scale = Math.min((float) width / page.width(), (float) height / page.height());
-			float x = (width - page.width() * scale) / 2;
-			float y = (height - page.height() * scale) / 2;
-			Rect bounds = _bounds.get(index) != null ? _bounds.get(index) : page;
-			return new Rect(Math.round(x + bounds.left * scale), Math.round(y + bounds.top * scale),
-					Math.round(x + bounds.right * scale), Math.round(y + bounds.bottom * scale));
 		}
 	}
 }
