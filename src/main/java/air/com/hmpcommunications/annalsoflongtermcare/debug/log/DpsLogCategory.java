@@ -13,7 +13,6 @@ public enum DpsLogCategory {
 	FOLIO_VIEW,
 	FOLIO_VIEWMODEL,
 	JS_BRIDGE,
-	LIBRARY,
 	NETWORK,
 	OVERLAYS
 }
