@@ -44,9 +44,12 @@ public class RendererFactory {
 	public RendererFactory() { }
 
 	/**
-	 * Decodes the asset's image file at the size asked.
+	 * Decodes the asset's image file at the size asked; a PDF page is rendered as such.
 	 */
 	public Renderer rendererForAsset(final Article article, final Asset asset) {
+		if (asset instanceof PdfAsset) {
+			return rendererForPdfAsset(article, (PdfAsset) asset, true, false);
+		}
 		return new Renderer() {
 			@Override
 			public Bitmap render(int width, int height) throws Exception {
