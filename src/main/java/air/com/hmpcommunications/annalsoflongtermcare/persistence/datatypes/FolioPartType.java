@@ -20,7 +20,7 @@ import java.sql.SQLException;
 public class FolioPartType extends StringType {
 	private static final FolioPartType _singleton = new FolioPartType();
 
-	private FolioPartType() {
+	protected FolioPartType() {
 		super(SqlType.STRING, new Class<?>[0]);
 	}
 
@@ -30,6 +30,7 @@ public class FolioPartType extends StringType {
 
 	/**
 	 * ORMLite asks registered persisters first for every field: this one takes part classes only.
+	 * The class is stored by its name.
 	 */
 	@Override
 	public boolean isValidForField(Field field) {

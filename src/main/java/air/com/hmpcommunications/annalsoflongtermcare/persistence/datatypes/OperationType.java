@@ -2,23 +2,16 @@ package air.com.hmpcommunications.annalsoflongtermcare.persistence.datatypes;
 
 import air.com.hmpcommunications.annalsoflongtermcare.library.operation.Operation;
 
-import com.j256.ormlite.field.FieldType;
-import com.j256.ormlite.field.SqlType;
-import com.j256.ormlite.field.types.StringType;
-
 import java.lang.reflect.Field;
-import java.sql.SQLException;
 
 /**
  * An ORMLite persister that stores an operation class (a field of type
- * {@code Class<? extends Operation>}) by its name.
+ * {@code Class<? extends Operation>}) by its name, as {@link FolioPartType} stores part classes.
  */
-public class OperationType extends StringType {
+public class OperationType extends FolioPartType {
 	private static final OperationType _singleton = new OperationType();
 
-	private OperationType() {
-		super(SqlType.STRING, new Class<?>[0]);
-	}
+	private OperationType() { }
 
 	public static OperationType getSingleton() {
 		return _singleton;
@@ -29,16 +22,6 @@ public class OperationType extends StringType {
 	 */
 	@Override
 	public boolean isValidForField(Field field) {
-		return FolioPartType.isClassField(field, Operation.class);
-	}
-
-	@Override
-	public Object javaToSqlArg(FieldType fieldType, Object javaObject) {
-		return ((Class<?>) javaObject).getName();
-	}
-
-	@Override
-	public Object sqlArgToJava(FieldType fieldType, Object sqlArg, int columnPos) throws SQLException {
-		return FolioPartType.toClass((String) sqlArg);
+		return isClassField(field, Operation.class);
 	}
 }
