@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 
 import java.util.ArrayList;
 
@@ -29,10 +30,20 @@ public class NativeLibraryFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_native_library, container, false);
-		view.findViewById(R.id.sign_in_button).setOnClickListener(button -> ((LibraryActivity) getActivity()).showAuthentication());
+		view.findViewById(R.id.sign_in_button).setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View button) {
+				((LibraryActivity) getActivity()).showAuthentication();
+			}
+		});
 		CoverGridView grid = (CoverGridView) view.findViewById(R.id.cover_grid);
 		grid.setFolios(new ArrayList<Folio>(_libraryModel.getFolios().values()));
-		grid.setOnItemClickListener((parent, cover, position, id) -> _folioOpenController.openFolio(getActivity(), (Folio) parent.getItemAtPosition(position)));
+		grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			@Override
+			public void onItemClick(AdapterView<?> parent, View cover, int position, long id) {
+				_folioOpenController.openFolio(getActivity(), (Folio) parent.getItemAtPosition(position));
+			}
+		});
 		return view;
 	}
 }

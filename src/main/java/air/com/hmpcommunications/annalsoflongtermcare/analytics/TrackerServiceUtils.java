@@ -4,6 +4,7 @@ import air.com.hmpcommunications.annalsoflongtermcare.R;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 
 import javax.inject.Inject;
 
@@ -26,8 +27,18 @@ public class TrackerServiceUtils {
 				.setTitle(R.string.usage_tracker_prompt_title)
 				.setMessage(R.string.usage_tracker_prompt_message)
 				.setCancelable(false)
-				.setPositiveButton(R.string.usage_tracker_prompt_yes, (dialog, which) -> _trackerService.setTrackerEnabled(true))
-				.setNegativeButton(R.string.usage_tracker_prompt_no, (dialog, which) -> _trackerService.setTrackerEnabled(false))
+				.setPositiveButton(R.string.usage_tracker_prompt_yes, new DialogInterface.OnClickListener() {
+					@Override
+					public void onClick(DialogInterface dialog, int which) {
+						_trackerService.setTrackerEnabled(true);
+					}
+				})
+				.setNegativeButton(R.string.usage_tracker_prompt_no, new DialogInterface.OnClickListener() {
+					@Override
+					public void onClick(DialogInterface dialog, int which) {
+						_trackerService.setTrackerEnabled(false);
+					}
+				})
 				.show();
 	}
 }

@@ -8,28 +8,26 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * Signs in through direct entitlement and keeps the session's token.
+ * Signs in through direct entitlement, returning the session's token.
  */
 @Singleton
 public class EntitlementService implements AuthenticationProvider {
-	private final DirectEntitlementService _directEntitlementService;
-	private String _token;
+    private final DirectEntitlementService _directEntitlementService;
 
-	@Inject
-	public EntitlementService(DirectEntitlementService directEntitlementService) {
-		_directEntitlementService = directEntitlementService;
-	}
+    @Inject
+    public EntitlementService(DirectEntitlementService directEntitlementService) {
+        _directEntitlementService = directEntitlementService;
+    }
 
-	/**
-	 * A response without a token fails with its status and error code.
-	 */
-	@Override
-	public String signIn(String userName, String password) throws Exception {
-		DirectEntitlementResponse response = _directEntitlementService.getToken(userName, password);
-		if (Strings.isNullOrEmpty(response.token)) {
-			throw new Exception("status " + response.httpResponseCode + (response.errorCode != null ? ", " + response.errorCode : ""));
-		}
-		_token = response.token;
-		return _token;
-	}
+    /**
+     * A response without a token fails with its status and error code.
+     */
+    @Override
+    public String signIn(String userName, String password) throws Exception {
+        DirectEntitlementResponse response = _directEntitlementService.getToken(userName, password);
+        if (Strings.isNullOrEmpty(response.token)) {
+            throw new Exception("status " + response.httpResponseCode + (response.errorCode != null ? ", " + response.errorCode : ""));
+        }
+        return response.token;
+    }
 }

@@ -1,7 +1,7 @@
 package air.com.hmpcommunications.annalsoflongtermcare.foliomodel;
 
 /**
- * A width and height in pixels.
+ * A width and height in page units, the units of the folio's page coordinates.
  */
 public class Dimension {
 	public final int width;

@@ -19,7 +19,7 @@ import javax.inject.Singleton;
  */
 @Singleton
 public class BitmapFactory {
-	/** The pool that bitmaps are taken from; set by static injection. */
+	/** The bitmap pool, set by static injection; the bitmaps made here are new, none taken from it. */
 	@Inject
 	static BitmapPool _bitmapPool;
 

@@ -6,11 +6,11 @@ import javax.inject.Inject;
  * Named for the page's analyticsService.
  */
 public class AnalyticsApi extends JsApiService {
-	@Inject
-	public AnalyticsApi() { }
+    @Inject
+    public AnalyticsApi() { }
 
-	@Override
-	public String getName() {
-		return "analyticsService";
-	}
+    @Override
+    public String getName() {
+        return "analyticsService";
+    }
 }

@@ -6,11 +6,11 @@ import javax.inject.Inject;
  * Named for the page's authenticationService.
  */
 public class AuthenticationApi extends JsApiService {
-	@Inject
-	public AuthenticationApi() { }
+    @Inject
+    public AuthenticationApi() { }
 
-	@Override
-	public String getName() {
-		return "authenticationService";
-	}
+    @Override
+    public String getName() {
+        return "authenticationService";
+    }
 }

@@ -6,11 +6,11 @@ import javax.inject.Inject;
  * Named for the page's configurationService.
  */
 public class ConfigurationApi extends JsApiService {
-	@Inject
-	public ConfigurationApi() { }
+    @Inject
+    public ConfigurationApi() { }
 
-	@Override
-	public String getName() {
-		return "configurationService";
-	}
+    @Override
+    public String getName() {
+        return "configurationService";
+    }
 }

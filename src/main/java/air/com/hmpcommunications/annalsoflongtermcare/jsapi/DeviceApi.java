@@ -6,11 +6,11 @@ import javax.inject.Inject;
  * Named for the page's deviceService.
  */
 public class DeviceApi extends JsApiService {
-	@Inject
-	public DeviceApi() { }
+    @Inject
+    public DeviceApi() { }
 
-	@Override
-	public String getName() {
-		return "deviceService";
-	}
+    @Override
+    public String getName() {
+        return "deviceService";
+    }
 }

@@ -6,11 +6,11 @@ import javax.inject.Inject;
  * Named for the page's dialogService.
  */
 public class DialogApi extends JsApiService {
-	@Inject
-	public DialogApi() { }
+    @Inject
+    public DialogApi() { }
 
-	@Override
-	public String getName() {
-		return "dialogService";
-	}
+    @Override
+    public String getName() {
+        return "dialogService";
+    }
 }

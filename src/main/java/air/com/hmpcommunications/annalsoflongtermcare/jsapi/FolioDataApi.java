@@ -6,11 +6,11 @@ import javax.inject.Inject;
  * Named for the page's folioDataService.
  */
 public class FolioDataApi extends JsApiService {
-	@Inject
-	public FolioDataApi() { }
+    @Inject
+    public FolioDataApi() { }
 
-	@Override
-	public String getName() {
-		return "folioDataService";
-	}
+    @Override
+    public String getName() {
+        return "folioDataService";
+    }
 }

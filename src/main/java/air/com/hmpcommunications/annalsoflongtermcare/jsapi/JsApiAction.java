@@ -6,5 +6,5 @@ import org.json.JSONObject;
  * An action from the page.
  */
 public class JsApiAction {
-	public JSONObject data;
+    public JSONObject data;
 }

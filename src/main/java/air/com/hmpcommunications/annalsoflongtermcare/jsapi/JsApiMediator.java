@@ -24,76 +24,76 @@ import org.json.JSONObject;
  * Events are DOM CustomEvents on window with the JSON as detail.
  */
 public abstract class JsApiMediator {
-	protected Map<String, JsApiService> _services = new HashMap<String, JsApiService>();
+    protected Map<String, JsApiService> _services = new HashMap<String, JsApiService>();
 
-	@Inject
-	ThreadUtils _threadUtils;
+    @Inject
+    ThreadUtils _threadUtils;
 
-	private final WebView _webView;
+    private final WebView _webView;
 
-	public JsApiMediator(WebView webView) {
-		MainApplication.getApplication().getApplicationGraph().inject(this);
-		_webView = webView;
-		webView.getSettings().setJavaScriptEnabled(true);
-		webView.addJavascriptInterface(new DpsWebViewJavascriptInterface(this), DpsWebViewJavascriptInterface.NAME);
-	}
+    public JsApiMediator(WebView webView) {
+        MainApplication.getApplication().getApplicationGraph().inject(this);
+        _webView = webView;
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.addJavascriptInterface(new DpsWebViewJavascriptInterface(this), DpsWebViewJavascriptInterface.NAME);
+    }
 
-	protected abstract String getJsApiReadyEventType();
+    protected abstract String getJsApiReadyEventType();
 
-	protected abstract String getJsApiActionsEventType();
+    protected abstract String getJsApiActionsEventType();
 
-	/**
-	 * The page is ready: activates the services (on the UI thread) and sends them in the ready event.
-	 */
-	public void onJsApiReady() {
-		_threadUtils.runOnUiThread(new Runnable() {
-			@Override
-			public void run() {
-				JSONObject services = new JSONObject();
-				for (JsApiService service : _services.values()) {
-					service._mediator = JsApiMediator.this;
-					try {
-						services.put(service.getName(), service.onActivate());
-					} catch (JSONException e) {
-						DpsLog.e(DpsLogCategory.JS_BRIDGE, e);
-					}
-				}
-				dispatchEvent(getJsApiReadyEventType(), services);
-			}
-		});
-	}
+    /**
+     * The page is ready: activates the services (on the UI thread) and sends them in the ready event.
+     */
+    public void onJsApiReady() {
+        _threadUtils.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                JSONObject services = new JSONObject();
+                for (JsApiService service : _services.values()) {
+                    service._mediator = JsApiMediator.this;
+                    try {
+                        services.put(service.getName(), service.onActivate());
+                    } catch (JSONException e) {
+                        DpsLog.e(DpsLogCategory.JS_BRIDGE, e);
+                    }
+                }
+                dispatchEvent(getJsApiReadyEventType(), services);
+            }
+        });
+    }
 
-	/**
-	 * An action from the page: its JSON goes (on the UI thread) to the service named by its "path".
-	 */
-	public void onJsApiAction(final String json) {
-		_threadUtils.runOnUiThread(new Runnable() {
-			@Override
-			public void run() {
-				JsApiAction action = new JsApiAction();
-				try {
-					action.data = new JSONObject(json);
-				} catch (JSONException e) {
-					DpsLog.w(DpsLogCategory.JS_BRIDGE, e, "Unreadable action: " + json);
-					return;
-				}
-				JsApiService service = _services.get(action.data.optString("path"));
-				if (service == null) {
-					DpsLog.w(DpsLogCategory.JS_BRIDGE, "No service for action: %s", json);
-				} else {
-					service.call(action);
-				}
-			}
-		});
-	}
+    /**
+     * An action from the page: its JSON goes (on the UI thread) to the service named by its "path".
+     */
+    public void onJsApiAction(final String json) {
+        _threadUtils.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                JsApiAction action = new JsApiAction();
+                try {
+                    action.data = new JSONObject(json);
+                } catch (JSONException e) {
+                    DpsLog.w(DpsLogCategory.JS_BRIDGE, e, "Unreadable action: " + json);
+                    return;
+                }
+                JsApiService service = _services.get(action.data.optString("path"));
+                if (service == null) {
+                    DpsLog.w(DpsLogCategory.JS_BRIDGE, "No service for action: %s", json);
+                } else {
+                    service.call(action);
+                }
+            }
+        });
+    }
 
-	void dispatchEvent(String type, JSONObject detail) {
-		final String script = "window.dispatchEvent(new CustomEvent(" + JSONObject.quote(type) + ", {detail: " + detail + "}));";
-		_threadUtils.runOnUiThread(new Runnable() {
-			@Override
-			public void run() {
-				_webView.evaluateJavascript(script, null);
-			}
-		});
-	}
+    void dispatchEvent(String type, JSONObject detail) {
+        final String script = "window.dispatchEvent(new CustomEvent(" + JSONObject.quote(type) + ", {detail: " + detail + "}));";
+        _threadUtils.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                _webView.evaluateJavascript(script, null);
+            }
+        });
+    }
 }

@@ -6,11 +6,11 @@ import javax.inject.Inject;
  * Named for the page's libraryService.
  */
 public class LibraryApi extends JsApiService {
-	@Inject
-	public LibraryApi() { }
+    @Inject
+    public LibraryApi() { }
 
-	@Override
-	public String getName() {
-		return "libraryService";
-	}
+    @Override
+    public String getName() {
+        return "libraryService";
+    }
 }

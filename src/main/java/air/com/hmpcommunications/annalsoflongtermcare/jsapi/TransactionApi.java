@@ -6,11 +6,11 @@ import javax.inject.Inject;
  * Named for the page's transactionService.
  */
 public class TransactionApi extends JsApiService {
-	@Inject
-	public TransactionApi() { }
+    @Inject
+    public TransactionApi() { }
 
-	@Override
-	public String getName() {
-		return "transactionService";
-	}
+    @Override
+    public String getName() {
+        return "transactionService";
+    }
 }

@@ -2,7 +2,6 @@ package air.com.hmpcommunications.annalsoflongtermcare.model;
 
 import air.com.hmpcommunications.annalsoflongtermcare.persistence.PersistenceManager;
 
-import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 
 import javax.inject.Inject;
@@ -15,9 +14,6 @@ public class OtherFolioPart extends ContentImpl {
 	/** Set by static injection. */
 	@Inject
 	static PersistenceManager _persistenceManager;
-
-	@DatabaseField(columnName = "folio_id", index = true)
-	String _folioId;
 
 	OtherFolioPart() { }
 }

@@ -51,7 +51,17 @@ public class ArticleViewController implements IOverlayDataStore {
 		_rendererFactory = rendererFactory;
 		_executor = executor;
 		_threadUtils = threadUtils;
-		_parsedHandler = parsed -> _threadUtils.runOnUiThread(this::showContent);
+		_parsedHandler = new Signal.Handler<Article>() {
+			@Override
+			public void onDispatch(Article parsed) {
+				_threadUtils.runOnUiThread(new Runnable() {
+					@Override
+					public void run() {
+						showContent();
+					}
+				});
+			}
+		};
 		article.getParsedSignal().add(_parsedHandler);
 	}
 
@@ -105,15 +115,23 @@ public class ArticleViewController implements IOverlayDataStore {
 			}
 		}
 		if (page != null) {
-			_executor.execute(() -> {
-				try {
-					RendererFactory.Renderer renderer = page instanceof PdfAsset
-							? _rendererFactory.rendererForPdfAsset(_article, (PdfAsset) page, false, false)
-							: _rendererFactory.rendererForAsset(_article, page);
-					final Bitmap bitmap = renderer.render(page.dimension.width, page.dimension.height);
-					_threadUtils.runOnUiThread(() -> pageView.setImageBitmap(bitmap));
-				} catch (Exception e) {
-					DpsLog.e(DpsLogCategory.FOLIO_VIEW, e);
+			_executor.execute(new Runnable() {
+				@Override
+				public void run() {
+					try {
+						RendererFactory.Renderer renderer = page instanceof PdfAsset
+								? _rendererFactory.rendererForPdfAsset(_article, (PdfAsset) page, false, false)
+								: _rendererFactory.rendererForAsset(_article, page);
+						final Bitmap bitmap = renderer.render(page.dimension.width, page.dimension.height);
+						_threadUtils.runOnUiThread(new Runnable() {
+							@Override
+							public void run() {
+								pageView.setImageBitmap(bitmap);
+							}
+						});
+					} catch (Exception e) {
+						DpsLog.e(DpsLogCategory.FOLIO_VIEW, e);
+					}
 				}
 			});
 		}

@@ -26,7 +26,7 @@ public class FolioViewController {
 	private final Signal.Handler<Folio> _folioChangedHandler;
 
 	FolioViewController(final Folio folio, List<ArticleViewController> articleControllers, ViewPager pager, View toc,
-			ViewControllerFactory factory) {
+			final ViewControllerFactory factory) {
 		_folio = folio;
 		_articleControllers = articleControllers;
 		_pager = pager;
@@ -64,12 +64,20 @@ public class FolioViewController {
 				_folio.setScrollPosition(new ScrollPosition(position));
 			}
 		});
-		_folioChangedHandler = changed -> factory._threadUtils.runOnUiThread(() -> {
-			int index = _folio.getScrollPosition().getFocusIndex();
-			if (index != _pager.getCurrentItem()) {
-				_pager.setCurrentItem(index);
+		_folioChangedHandler = new Signal.Handler<Folio>() {
+			@Override
+			public void onDispatch(Folio changed) {
+				factory._threadUtils.runOnUiThread(new Runnable() {
+					@Override
+					public void run() {
+						int index = _folio.getScrollPosition().getFocusIndex();
+						if (index != _pager.getCurrentItem()) {
+							_pager.setCurrentItem(index);
+						}
+					}
+				});
 			}
-		});
+		};
 		folio.getChangedSignal().add(_folioChangedHandler);
 		_view = new FolioDrawerLayout(pager.getContext(), pager, toc, factory._gestureDetector);
 	}

@@ -39,6 +39,11 @@ public class HudViewController {
 	 * Hides the HUD after {@link #HUD_TIMEOUT_MILLIS}.
 	 */
 	public void startHudTimer() {
-		_threadUtils.postOnUiThread(this::hideHud, HUD_TIMEOUT_MILLIS, false);
+		_threadUtils.postOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				hideHud();
+			}
+		}, HUD_TIMEOUT_MILLIS, false);
 	}
 }

@@ -6,6 +6,8 @@ import air.com.hmpcommunications.annalsoflongtermcare.model.Folio;
 
 import android.content.Context;
 import android.view.Gravity;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ListView;
 
 /**
@@ -16,9 +18,12 @@ public class TocListView extends ListView {
 	public TocListView(Context context, Folio folio, final NavigationController navigationController) {
 		super(context);
 		setAdapter(new TocListAdapter(folio));
-		setOnItemClickListener((parent, view, position, id) -> {
-			navigationController.goToArticle((int) id);
-			((FolioDrawerLayout) getParent()).closeDrawer(Gravity.LEFT);
+		setOnItemClickListener(new OnItemClickListener() {
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+				navigationController.goToArticle((int) id);
+				((FolioDrawerLayout) getParent()).closeDrawer(Gravity.LEFT);
+			}
 		});
 	}
 }

@@ -7,6 +7,7 @@ import air.com.hmpcommunications.annalsoflongtermcare.model.Folio;
 import air.com.hmpcommunications.annalsoflongtermcare.debug.log.DpsLog;
 import air.com.hmpcommunications.annalsoflongtermcare.debug.log.DpsLogCategory;
 import air.com.hmpcommunications.annalsoflongtermcare.persistence.PersistenceManager;
+import air.com.hmpcommunications.annalsoflongtermcare.signal.Signal;
 import air.com.hmpcommunications.annalsoflongtermcare.utils.concurrent.BackgroundExecutor;
 
 import java.sql.SQLException;
@@ -58,9 +59,12 @@ public class LibraryModel {
 			return null;
 		}
 		SignIn signIn = _operationFactory.createSignIn(userName, password);
-		signIn.getWorkDoneSignal().addOnce(operation -> {
-			synchronized (LibraryModel.this) {
-				_currentStateChangingOperation = null;
+		signIn.getWorkDoneSignal().addOnce(new Signal.Handler<Operation<Void>>() {
+			@Override
+			public void onDispatch(Operation<Void> operation) {
+				synchronized (LibraryModel.this) {
+					_currentStateChangingOperation = null;
+				}
 			}
 		});
 		_currentStateChangingOperation = signIn;

@@ -9,19 +9,19 @@ import java.lang.reflect.Field;
  * {@code Class<? extends Operation>}) by its name, as {@link FolioPartType} stores part classes.
  */
 public class OperationType extends FolioPartType {
-	private static final OperationType _singleton = new OperationType();
+    private static final OperationType _singleton = new OperationType();
 
-	private OperationType() { }
+    private OperationType() { }
 
-	public static OperationType getSingleton() {
-		return _singleton;
-	}
+    public static OperationType getSingleton() {
+        return _singleton;
+    }
 
-	/**
-	 * ORMLite asks registered persisters first for every field: this one takes operation classes only.
-	 */
-	@Override
-	public boolean isValidForField(Field field) {
-		return isClassField(field, Operation.class);
-	}
+    /**
+     * ORMLite asks registered persisters first for every field: this one takes operation classes only.
+     */
+    @Override
+    public boolean isValidForField(Field field) {
+        return isClassField(field, Operation.class);
+    }
 }
