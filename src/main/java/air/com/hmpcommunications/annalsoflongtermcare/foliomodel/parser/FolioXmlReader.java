@@ -21,15 +21,20 @@ import air.com.hmpcommunications.annalsoflongtermcare.foliomodel.VideoOverlay;
 import air.com.hmpcommunications.annalsoflongtermcare.foliomodel.WebviewOverlay;
 import air.com.hmpcommunications.annalsoflongtermcare.model.Article;
 import air.com.hmpcommunications.annalsoflongtermcare.model.Folio;
+import air.com.hmpcommunications.annalsoflongtermcare.pdf.PdfManager;
+import air.com.hmpcommunications.annalsoflongtermcare.pdf.PdfPageBitmapRequest;
+import air.com.hmpcommunications.annalsoflongtermcare.pdf.PdfPageBitmapResponse;
 import air.com.hmpcommunications.annalsoflongtermcare.utils.BaseXmlParser;
 import air.com.hmpcommunications.annalsoflongtermcare.utils.Version;
 
+import android.graphics.BitmapFactory;
 import android.graphics.Rect;
 import android.net.Uri;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -48,6 +53,9 @@ public class FolioXmlReader extends BaseXmlParser {
 	private static final Class<?>[] OVERLAY_TYPES = { ImageOverlay.class, HyperlinkOverlay.class, ButtonOverlay.class,
 			MultiStateOverlay.class, WebviewOverlay.class, VideoOverlay.class, ScrollableFrameOverlay.class,
 			ImageSequenceOverlay.class, ImagePanOverlay.class, AudioOverlay.class };
+
+	@Inject
+	PdfManager _pdfManager;
 
 	@Inject
 	public FolioXmlReader() { }
@@ -105,7 +113,7 @@ public class FolioXmlReader extends BaseXmlParser {
 			parser.nextTag();
 			parser.require(XmlPullParser.START_TAG, null, "article");
 			Asset[] pages = new Asset[2];
-			List<Overlay> overlays = readChildren(parser, pages);
+			List<Overlay> overlays = readChildren(parser, pages, article);
 			article.setContent(pages[0], pages[1], overlays);
 		} catch (Exception e) {
 			throw new FolioReaderException("Malformed article: " + article.getId(), e);
@@ -115,7 +123,7 @@ public class FolioXmlReader extends BaseXmlParser {
 	/**
 	 * Reads the elements within the current one: overlays, and pages when pages is not null.
 	 */
-	private List<Overlay> readChildren(XmlPullParser parser, Asset[] pages) throws Exception {
+	private List<Overlay> readChildren(XmlPullParser parser, Asset[] pages, Article article) throws Exception {
 		List<Overlay> overlays = new ArrayList<Overlay>();
 		while (parser.nextTag() == XmlPullParser.START_TAG) {
 			if (pages != null && "page".equals(parser.getName())) {
@@ -125,13 +133,13 @@ public class FolioXmlReader extends BaseXmlParser {
 						asset(attribute(parser, "uri"), dimension);
 				skipTag(parser);
 			} else {
-				overlays.add(readOverlay(parser));
+				overlays.add(readOverlay(parser, article));
 			}
 		}
 		return overlays;
 	}
 
-	private Overlay readOverlay(XmlPullParser parser) throws Exception {
+	private Overlay readOverlay(XmlPullParser parser, Article article) throws Exception {
 		Class<?> type = null;
 		for (Class<?> overlayType : OVERLAY_TYPES) {
 			if (overlayType.getSimpleName().equals(parser.getName())) {
@@ -142,19 +150,19 @@ public class FolioXmlReader extends BaseXmlParser {
 			throw new XmlPullParserException("Unknown element " + parser.getName(), parser, null);
 		}
 		Overlay overlay = type == ButtonOverlay.class ? new ButtonOverlay(null) : (Overlay) type.getConstructor().newInstance();
-		// Bounds first: an asset's size is its orientation's bounds.
+		// Bounds first: an asset's size is its orientation's bounds, but for content scrolled or panned.
 		for (int pass = 0; pass < 2; pass++) {
 			for (int i = 0; i < parser.getAttributeCount(); i++) {
 				Field field = type.getField(parser.getAttributeName(i));
 				if ((field.getType() == Rect.class) == (pass == 0)) {
-					setField(overlay, field, parser.getAttributeValue(i));
+					setField(overlay, field, parser.getAttributeValue(i), article);
 				}
 			}
 		}
 		while (parser.nextTag() == XmlPullParser.START_TAG) {
 			if (overlay instanceof MultiStateOverlay && "state".equals(parser.getName())) {
 				MultiStateOverlay.State state = new MultiStateOverlay.State();
-				state.overlays.addAll(readChildren(parser, null));
+				state.overlays.addAll(readChildren(parser, null, article));
 				((MultiStateOverlay) overlay).states.add(state);
 			} else if (overlay instanceof ButtonOverlay && "click".equals(parser.getName())) {
 				OnEventOverlayBinding binding = new OnEventOverlayBinding(OnEventOverlayBinding.Type.CLICK);
@@ -174,7 +182,7 @@ public class FolioXmlReader extends BaseXmlParser {
 	 * Sets a public field of an overlay from its attribute text.
 	 */
 	@SuppressWarnings("unchecked")
-	private static void setField(Overlay overlay, Field field, String value) throws Exception {
+	private void setField(Overlay overlay, Field field, String value, Article article) throws Exception {
 		Class<?> type = field.getType();
 		if (type == Rect.class) {
 			String[] parts = value.split(",");
@@ -193,7 +201,11 @@ public class FolioXmlReader extends BaseXmlParser {
 			Rect bounds = field.getName().startsWith("portrait") ? overlay.portraitBounds : overlay.landscapeBounds;
 			Dimension dimension = bounds == null ? null : new Dimension(bounds.width(), bounds.height());
 			if (type == Asset.class) {
-				field.set(overlay, asset(value, dimension));
+				Asset asset = asset(value, dimension);
+				if (overlay instanceof ScrollableFrameOverlay || overlay instanceof ImagePanOverlay) {
+					asset.dimension = contentSize(article.resolveUri(asset.uri), asset);
+				}
+				field.set(overlay, asset);
 			} else {
 				for (String uri : value.trim().split("\\s+")) {
 					((List<Asset>) field.get(overlay)).add(asset(uri, dimension));
@@ -211,6 +223,35 @@ public class FolioXmlReader extends BaseXmlParser {
 		return uri.toLowerCase(Locale.US).endsWith(".pdf")
 				? new PdfAsset(uri, dimension, hash < 0 ? 0 : Integer.parseInt(value.substring(hash + 1)))
 				: new RasterAsset(uri, dimension);
+	}
+
+	/**
+	 * The asset's own size, read from its file: a raster image's size in pixels, a PDF page's MediaBox.
+	 */
+	private Dimension contentSize(Uri uri, Asset asset) throws IOException {
+		if (asset instanceof PdfAsset) {
+			PdfPageBitmapRequest request = new PdfPageBitmapRequest();
+			request.filePath = uri.getPath();
+			request.pageNum = ((PdfAsset) asset).pageIndex;
+			PdfPageBitmapResponse response = _pdfManager.getPdfLibrary().getPageBitmap(request);
+			if (response.refPdfBitmap == null) {
+				throw new IOException("Page " + request.pageNum + " of " + uri + " not read: " + response.status);
+			}
+			response.refPdfBitmap.release();
+			return new Dimension(response.cropBox.width(), response.cropBox.height());
+		}
+		BitmapFactory.Options options = new BitmapFactory.Options();
+		options.inJustDecodeBounds = true;
+		InputStream in = MainApplication.getAppContext().getContentResolver().openInputStream(uri);
+		try {
+			BitmapFactory.decodeStream(in, null, options);
+		} finally {
+			in.close();
+		}
+		if (options.outWidth <= 0) {
+			throw new IOException("Not an image: " + uri);
+		}
+		return new Dimension(options.outWidth, options.outHeight);
 	}
 
 	private static String attribute(XmlPullParser parser, String name) throws XmlPullParserException {

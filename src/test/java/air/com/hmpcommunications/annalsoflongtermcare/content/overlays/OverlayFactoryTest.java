@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import air.com.hmpcommunications.annalsoflongtermcare.InAppBrowserActivity;
+import air.com.hmpcommunications.annalsoflongtermcare.MainApplication;
 import air.com.hmpcommunications.annalsoflongtermcare.R;
 import air.com.hmpcommunications.annalsoflongtermcare.foliomodel.*;
+import air.com.hmpcommunications.annalsoflongtermcare.foliomodel.parser.FolioXmlReader;
 import air.com.hmpcommunications.annalsoflongtermcare.model.Article;
 import air.com.hmpcommunications.annalsoflongtermcare.model.Folio;
 import air.com.hmpcommunications.annalsoflongtermcare.model.Orientation;
@@ -22,19 +24,23 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -85,8 +91,8 @@ public class OverlayFactoryTest {
 		_article = new Article("article", "Article", "art");
 		folio.addArticle(_article);
 		File art = _dir.newFolder("art");
-		png(new File(art, "red.png"), Color.RED);
-		png(new File(art, "blue.png"), Color.BLUE);
+		png(new File(art, "red.png"), Color.RED, 8, 4);
+		png(new File(art, "blue.png"), Color.BLUE, 8, 4);
 		String pdf = "%PDF-1.4\n1 0 obj << /Type /Catalog /Pages 2 0 R >> endobj\n"
 				+ "2 0 obj << /Type /Pages /Kids [3 0 R 4 0 R] /Count 2 /MediaBox [0 0 612 792] >> endobj\n"
 				+ "3 0 obj << /Type /Page /Parent 2 0 R >> endobj\n4 0 obj << /Type /Page /Parent 2 0 R /MediaBox [0 0 400 200] >> endobj\n%%EOF\n";
@@ -95,8 +101,8 @@ public class OverlayFactoryTest {
 		_activity = Robolectric.buildActivity(Activity.class).setup().get();
 	}
 
-	private static void png(File file, int color) throws Exception {
-		Bitmap bitmap = Bitmap.createBitmap(8, 4, Bitmap.Config.ARGB_8888);
+	private static void png(File file, int color, int width, int height) throws Exception {
+		Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 		bitmap.eraseColor(color);
 		try (FileOutputStream out = new FileOutputStream(file)) {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -115,6 +121,14 @@ public class OverlayFactoryTest {
 
 	private IOverlayView content(Overlay overlay) {
 		return _factory.contentForOverlay(_activity, _article, overlay, _store, Orientation.PORTRAIT);
+	}
+
+	/** The overlays of an article of these overlay elements, read as a folio's parse reads them. */
+	private List<Overlay> read(String overlays) throws Exception {
+		String xml = "<article><page uri=\"red.png\" width=\"100\" height=\"100\"/>" + overlays + "</article>";
+		MainApplication.getApplication().getApplicationGraph().get(FolioXmlReader.class)
+				.readArticleXml(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)), _article);
+		return _article.getOverlays();
 	}
 
 	/** Lays the overlay's view out at the size. */
@@ -276,6 +290,38 @@ public class OverlayFactoryTest {
 		assertEquals(2, ((ViewGroup) layers).getChildCount());
 		// a raster's thumbnail layer draws the image itself
 		assertImage(child(layers, 0), 40, 20, Color.RED);
+	}
+
+	@Test
+	public void scrollableFrameScrollsThroughItsContentAtItsOwnSize() throws Exception {
+		png(new File(_dir.getRoot(), "art/tall.png"), Color.RED, 40, 80);
+		List<Overlay> overlays = read("<ScrollableFrameOverlay id=\"down\" portraitBounds=\"10,10,40,20\" portraitAsset=\"tall.png\"/>"
+				+ "<ScrollableFrameOverlay id=\"across\" portraitBounds=\"10,10,40,20\" portraitAsset=\"page.pdf#1\" horizontal=\"true\"/>"
+				+ "<ImageOverlay id=\"image\" portraitBounds=\"10,10,40,20\" portraitAsset=\"tall.png\"/>");
+		// at twice the page's size: the 40x80 image is 80x160 in 80x40, the 400x200 PDF page 800x400
+		View down = show(content(overlays.get(0)), 80, 40);
+		down.scrollTo(0, 1000);
+		assertEquals(160 - 40, down.getScrollY());
+		View across = show(content(overlays.get(1)), 80, 40);
+		across.scrollTo(1000, 0);
+		assertEquals(800 - 80, across.getScrollX());
+		// any other overlay's asset is its bounds' size
+		assertEquals(20, ((ImageOverlay) overlays.get(2)).portraitAsset.dimension.height);
+	}
+
+	@Test
+	public void imagePanDragsAcrossItsImageAndStopsAtItsEdges() throws Exception {
+		png(new File(_dir.getRoot(), "art/wide.png"), Color.BLUE, 120, 20);
+		View pan = show(content(read("<ImagePanOverlay id=\"pan\" portraitBounds=\"10,10,40,20\" portraitAsset=\"wide.png\"/>").get(0)), 40, 20);
+		new FrameLayout(_activity).addView(pan);
+		View image = child(pan, 0);
+		int[] moves = { 30, 0, -200, 300 };
+		float[] offsets = { 0, -30, -80, 0 };
+		for (int i = 0; i < moves.length; i++) {
+			pan.dispatchTouchEvent(MotionEvent.obtain(0, 0, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, moves[i], 10, 0));
+			assertEquals(offsets[i], image.getTranslationX(), 0);
+			assertEquals(0, image.getTranslationY(), 0);
+		}
 	}
 
 	@Test
