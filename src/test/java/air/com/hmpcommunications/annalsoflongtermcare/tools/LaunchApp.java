@@ -9,7 +9,9 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -30,9 +32,11 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.List;
 
 /**
@@ -40,8 +44,10 @@ import java.util.List;
  * launcher unless -Dactivity names one, or several separated by spaces, run one after another in
  * the same app), with -Dextras=key=value,... as string extras, brings it to the resumed state,
  * prints the visible views with their ids and texts, and saves the window as a PNG (-Dpng, default
- * target/screen.png). -Dsteps=step;step... then acts on the last one (see step()) and prints the
- * activity, dialog and notifications that follow. Not a test: surefire runs it only when named.
+ * target/screen.png). As a device would, it turns the window to a fixed orientation the activity
+ * asks for, and does not start an activity that finished in onCreate. -Dsteps=step;step... then
+ * acts on the last one (see step()) and prints the views, PNG, activity, dialog and notifications
+ * that follow. Not a test: surefire runs it only when named.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,6 +69,9 @@ public class LaunchApp {
 			}
 			controller = launch(name);
 		}
+		if (controller == null) {
+			return;
+		}
 		View decor = controller.get().getWindow().getDecorView();
 		String steps = System.getProperty("steps", "").trim();
 		if (!steps.isEmpty()) {
@@ -70,6 +79,7 @@ public class LaunchApp {
 				step(decor, step.trim());
 			}
 			settle();
+			show(controller.get());
 			Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 			System.out.println("Steps done; started: " + (started == null ? "nothing" : started + " " + started.getExtras()));
 			AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -140,31 +150,60 @@ public class LaunchApp {
 		}
 		@SuppressWarnings("unchecked")
 		Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
-		ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+		ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).create();
+		int requested = controller.get().getRequestedOrientation();
+		boolean land = ActivityInfo.isFixedOrientationLandscape(requested);
+		if ((land || ActivityInfo.isFixedOrientationPortrait(requested))
+				&& land != (controller.get().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE)) {
+			// A device turns its window to the orientation asked for and the activity starts again
+			// in it; Robolectric's window turns only when told to.
+			controller.destroy();
+			RuntimeEnvironment.setQualifiers(land ? "+land" : "+port");
+			controller = Robolectric.buildActivity(type, intent).create();
+		}
 		Activity activity = controller.get();
+		if (activity.isFinishing()) {
+			// A device destroys an activity that finished in onCreate without starting it.
+			controller.destroy();
+			settle();
+			String toast = ShadowToast.getTextOfLatestToast();
+			System.out.println("Activity " + name + " (finishing, not started); toast: " + (toast == null ? "none" : "\"" + toast + "\""));
+			return null;
+		}
+		controller.start().postCreate(null).resume().visible().topActivityResumed(true);
 		settle();
 		System.out.println("Activity " + name + (activity.isFinishing() ? " (finishing)" : " (resumed)"));
+		show(activity);
+		return controller;
+	}
+
+	/**
+	 * Prints the views on screen and saves the window, at its current size, as the PNG.
+	 */
+	private static void show(Activity activity) throws Exception {
 		View decor = activity.getWindow().getDecorView();
 		print(decor, "");
-		decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-		decor.layout(0, 0, 720, 1280);
-		Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
+		int width = activity.getResources().getDisplayMetrics().widthPixels;
+		int height = activity.getResources().getDisplayMetrics().heightPixels;
+		decor.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+		decor.layout(0, 0, width, height);
+		Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 		decor.draw(new Canvas(bitmap));
 		String png = System.getProperty("png", "target/screen.png");
 		try (FileOutputStream out = new FileOutputStream(png)) {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
 		System.out.println("Saved " + png);
-		return controller;
 	}
 
 	/**
-	 * Lets background work (folio parse, rendering) finish and its results reach the UI thread.
+	 * Lets background work (folio parse, rendering) finish and its results reach the UI thread, and
+	 * half a second pass on the UI thread's clock (a tap is confirmed, a click posted after it runs).
 	 */
 	private static void settle() throws InterruptedException {
 		for (int i = 0; i < 20; i++) {
 			Thread.sleep(100);
-			shadowOf(Looper.getMainLooper()).idle();
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
 		}
 	}
 
