@@ -49,7 +49,9 @@ public class ReadingApi extends FolioApiService {
     @Override
     public JSONObject onActivate() {
         // init() must run before the handler is added to the signal, because _currentFolioChanged
-        // is only created there. Without it, a null handler would be registered.
+        // is only created there. Without it, a null handler would be registered. The handler of an
+        // earlier activation is removed first.
+        _folioViewModel.getCurrentFolioChangedSignal().remove(_currentFolioChanged);
         init();
         addFolioSignals(getCurrentFolio());
         _folioViewModel.getCurrentFolioChangedSignal().add(_currentFolioChanged);

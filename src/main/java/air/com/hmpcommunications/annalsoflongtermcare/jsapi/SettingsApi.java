@@ -82,9 +82,10 @@ public class SettingsApi extends JsApiService {
 
     @Override
     public JSONObject onActivate() {
-        // Each activation creates a new handler and adds it to the tracker's enabled signal. Every
-        // later flag change then sends {"path": "settingsService", "update": {"isEnabled":
-        // <flag>}} under the key "analytics".
+        // Each activation replaces the handler on the tracker's enabled signal. Every later flag
+        // change then sends {"path": "settingsService", "update": {"isEnabled": <flag>}} under the
+        // key "analytics".
+        _trackerService.getTrackerEnabledSignal().remove(_changeHandler);
         _changeHandler = new Signal.Handler<Boolean>() {
             @Override
             public void onDispatch(Boolean message) {

@@ -6,15 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import air.com.hmpcommunications.annalsoflongtermcare.MainApplication;
+import air.com.hmpcommunications.annalsoflongtermcare.analytics.TrackerService;
 import air.com.hmpcommunications.annalsoflongtermcare.folioview.model.FolioViewModel;
 import air.com.hmpcommunications.annalsoflongtermcare.library.settings.SettingsActivity;
 import air.com.hmpcommunications.annalsoflongtermcare.model.Folio;
 import air.com.hmpcommunications.annalsoflongtermcare.webview.DpsWebViewJavascriptInterface;
 
 import android.content.Intent;
+import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.widget.ListView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -42,6 +45,16 @@ public class JsApiMediatorTest {
 		String js = shadowOf(view).getLastEvaluatedJavascript();
 		assertTrue(js, js.startsWith("window.dispatchEvent(new CustomEvent(\"" + type + "\", {detail: "));
 		return new JSONObject(js.substring(js.indexOf("{detail: ") + 9, js.length() - 4));
+	}
+
+	/** A web view that keeps the scripts sent into its page. */
+	private static WebView recordingView(final List<String> sent) {
+		return new WebView(RuntimeEnvironment.getApplication()) {
+			@Override
+			public void evaluateJavascript(String script, ValueCallback<String> resultCallback) {
+				sent.add(script);
+			}
+		};
 	}
 
 	private static FolioViewModel viewModel() {
@@ -108,5 +121,23 @@ public class JsApiMediatorTest {
 		JSONObject folio = lastEvent(_readingView, "ReadingAPIActions").getJSONObject("update")
 				.getJSONObject("currentFolio").getJSONObject("update");
 		assertEquals("new", folio.getString("title"));
+	}
+
+	@Test
+	public void aPageReadyTwiceGetsEachUpdateOnce() {
+		final List<String> sent = new ArrayList<String>();
+		WebView libraryView = recordingView(sent);
+		WebView readingView = recordingView(sent);
+		new LibraryApiMediator(libraryView);
+		new ReadingApiMediator(readingView);
+		page(libraryView).ready();
+		page(libraryView).ready();
+		page(readingView).ready();
+		page(readingView).ready();
+		sent.clear();
+
+		MainApplication.getApplication().getApplicationGraph().get(TrackerService.class).setTrackerEnabled(true);
+		viewModel().setCurrentFolio(new Folio("c"));
+		assertEquals(sent.toString(), 2, sent.size());
 	}
 }
