@@ -26,10 +26,20 @@ public class PdfManager {
     @Inject
     BackgroundExecutor _backgroundExecutor;
 
-    PrioritizedTaskScheduler<Integer> _taskScheduler = new PrioritizedTaskScheduler<Integer>(_backgroundExecutor, 1);
+    PrioritizedTaskScheduler<Integer> _taskScheduler;
 
     @Inject
     public PdfManager() { }
+
+    /**
+     * The scheduler is made on first use: Dagger injects the executor only after construction.
+     */
+    synchronized PrioritizedTaskScheduler<Integer> getTaskScheduler() {
+        if (_taskScheduler == null) {
+            _taskScheduler = new PrioritizedTaskScheduler<Integer>(_backgroundExecutor, 1);
+        }
+        return _taskScheduler;
+    }
 
     public PdfLibrary getPdfLibrary() {
         return PdfLibraryHolder.instance;
