@@ -57,7 +57,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.sql.SQLException;
@@ -437,9 +437,7 @@ public class FolioActivity extends DpsActivity {
 					Context context = getApplicationContext();
 					ContentResolver resolver = context.getContentResolver();
 					
-					try {
-						InputStream inputStream = resolver.openInputStream(manifestUri);
-						
+					try (InputStream inputStream = resolver.openInputStream(manifestUri)) {
 						folio = _folioXmlReader.readTopLevelFolioXml(inputStream, folioRootUri);
 
 						// Mark the folio and its parts as installed and viewable using the folio's private modification key.
@@ -468,7 +466,7 @@ public class FolioActivity extends DpsActivity {
 						// A parse failure returns null without logging. The caller then logs and
 						// finishes.
 						folio = null;
-					} catch (FileNotFoundException e) {
+					} catch (IOException e) {
 						DpsLog.e(DpsLogCategory.FOLIO_VIEW, e);
 						folio = null;
 					}				
@@ -599,7 +597,7 @@ public class FolioActivity extends DpsActivity {
 		Folio folio = getFolioFromExtras(extras);
 		// An absent flag reads as false. Re-delivering the same folio without the flag leaves the
 		// activity as is.
-		boolean isResetActivity = extras.getBoolean("isResetActivity");
+		boolean isResetActivity = extras != null && extras.getBoolean("isResetActivity");
 
 		if ((null != folio && folio != _viewModel.getCurrentFolio()) || isResetActivity) { // New intent, so recreate the activity
 			// setIntent is called so the recreated instance reads the new extras through
