@@ -48,7 +48,7 @@ public class HtmlLibraryFragment extends Fragment
         if(showOptIn != null && showOptIn.booleanValue())
         {
 	        // Ask for usage tracking opt-in, if not answered yet
-	        if(_preferencesService.getBoolean(2131296256 /* analytics_service_enabled_preference_key */) == null)
+	        if(_preferencesService.getBoolean(R.string.analytics_service_enabled_preference_key) == null)
 	        	_trackerServiceUtils.showEnableUsageTrackerPrompt(this.getActivity());
         }
     }
@@ -57,8 +57,6 @@ public class HtmlLibraryFragment extends Fragment
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// attachToRoot is false because the fragment manager adds the returned view to the
 		// container itself.
-		View view = inflater.inflate(2130903045 /* fragment_html_library */, container, false);
-		
-		return view;
+		return inflater.inflate(R.layout.fragment_html_library, container, false);
 	}
 }

@@ -16,7 +16,7 @@ public class InAppBrowserActivity extends DpsFragmentActivity {
 	{
 		super.onCreate(savedInstanceState);
 		
-		setContentView(2130903042 /* activity_in_app_browser */);
+		setContentView(R.layout.activity_in_app_browser);
 		
 		// On first creation a new fragment is added. On recreation the saved reference is restored
 		// so a second browser fragment is not stacked.
@@ -39,7 +39,7 @@ public class InAppBrowserActivity extends DpsFragmentActivity {
 		_fragment = new InAppBrowserFragment();
 		// Retained so the fragment instance survives configuration changes.
 		_fragment.setRetainInstance(true);
-		transaction.add(2131099662 /* inAppBrowserMainLayout */, _fragment, "browser_fragment");
+		transaction.add(R.id.inAppBrowserMainLayout, _fragment, "browser_fragment");
 		transaction.commit();
     }
 	

@@ -54,7 +54,7 @@ public class LibraryActivity extends PurchasingActivity implements ISignInHandle
 		{
 			// Force portrait or landscape configuration to match the manifest @orientation
 			_deviceUtils.setOrientationFromManifestLock(this);
-			super.setContentView(2130903043 /* activity_library */);
+			super.setContentView(R.layout.activity_library);
 
 			// A fragment found by tag is reused, so the HTML or native choice made on first
 			// creation persists across recreation.
@@ -69,7 +69,7 @@ public class LibraryActivity extends PurchasingActivity implements ISignInHandle
 			}
 			
 			// Using replace with a fixed tag keeps exactly one library fragment in the container.
-			fragmentTransaction.replace(2131099663 /* main_activity_layout */, fragment, "libraryFragmentTag");
+			fragmentTransaction.replace(R.id.main_activity_layout, fragment, "libraryFragmentTag");
 			fragmentTransaction.commit();
 		}
 	}

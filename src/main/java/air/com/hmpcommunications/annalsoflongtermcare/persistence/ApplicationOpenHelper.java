@@ -1,5 +1,6 @@
 package air.com.hmpcommunications.annalsoflongtermcare.persistence;
 
+import air.com.hmpcommunications.annalsoflongtermcare.R;
 import air.com.hmpcommunications.annalsoflongtermcare.persistence.datatypes.FolioPartType;
 import air.com.hmpcommunications.annalsoflongtermcare.persistence.datatypes.OperationType;
 
@@ -37,7 +38,7 @@ public class ApplicationOpenHelper extends OrmLiteSqliteOpenHelper {
     @Inject
     public ApplicationOpenHelper(Context context) {
         // last argument is the raw resource id of the ORMLite config file
-        super(context, DATABASE_NAME, null, DATABASE_VERSION, 2131034113);
+        super(context, DATABASE_NAME, null, DATABASE_VERSION, R.raw.ormlite_config);
 
         // Checking to make sure this instance is the only one ever created
         if (_instanceCount.incrementAndGet() != 1) {
