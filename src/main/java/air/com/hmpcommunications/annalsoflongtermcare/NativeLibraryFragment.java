@@ -36,7 +36,7 @@ public class NativeLibraryFragment extends Fragment {
 				((LibraryActivity) getActivity()).showAuthentication();
 			}
 		});
-		CoverGridView grid = (CoverGridView) view.findViewById(R.id.cover_grid);
+		CoverGridView grid = view.findViewById(R.id.cover_grid);
 		grid.setFolios(new ArrayList<Folio>(_libraryModel.getFolios().values()));
 		grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Jobs 2 and 3: the library screen, native or HTML, and the analytics opt-in.
+ * The library screen, native or HTML, and the analytics opt-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ShippedAssetsApplication.class)
@@ -43,7 +43,7 @@ public class LibraryTest {
 		folio.persist();
 
 		LibraryActivity activity = Robolectric.buildActivity(LibraryActivity.class).setup().get();
-		CoverGridView grid = (CoverGridView) activity.findViewById(R.id.cover_grid);
+		CoverGridView grid = activity.findViewById(R.id.cover_grid);
 		View cover = grid.getAdapter().getView(0, null, grid);
 		assertEquals(1, grid.getCount());
 		assertEquals("Spring Issue", ((TextView) cover).getText().toString());
@@ -62,7 +62,7 @@ public class LibraryTest {
 		ActivityController<LibraryActivity> controller = Robolectric.buildActivity(LibraryActivity.class).setup();
 		LibraryActivity activity = controller.get();
 		assertTrue(activity.getFragmentManager().findFragmentByTag("libraryFragmentTag") instanceof HtmlLibraryFragment);
-		WebView page = (WebView) activity.findViewById(R.id.html_library_view);
+		WebView page = activity.findViewById(R.id.html_library_view);
 		assertEquals("file:///android_asset/library/index.html", shadowOf(page).getLastLoadedUrl());
 
 		TrackerService trackerService = MainApplication.getApplication().getApplicationGraph().get(TrackerService.class);

@@ -31,7 +31,7 @@ public class AuthenticationFragment extends DialogFragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		getDialog().setTitle(R.string.sign_in);
 		final View view = inflater.inflate(R.layout.fragment_authentication, container, false);
-		final TextView message = (TextView) view.findViewById(R.id.auth_message);
+		final TextView message = view.findViewById(R.id.auth_message);
 		final View button = view.findViewById(R.id.auth_sign_in);
 		button.setOnClickListener(new View.OnClickListener() {
 			@Override

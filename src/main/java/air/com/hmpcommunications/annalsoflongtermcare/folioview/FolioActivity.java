@@ -400,7 +400,7 @@ public class FolioActivity extends DpsActivity {
 		else {
 			
 			//Get the arguments from the intent
-			String folioId = (String)extras.getString("folioId");
+			String folioId = extras.getString("folioId");
 
 			// A folioId extra takes precedence over folio_dir. With an id, only the library model
 			// is consulted.

@@ -38,8 +38,7 @@ public class ReadingApi extends FolioApiService {
     protected JSONObject getInitJson() {
         JSONObject json = null;
         try {
-            Folio folio = getCurrentFolio();
-            json = getFolioUpdateJson(folio);
+            json = getFolioUpdateJson(getCurrentFolio());
         } catch (JSONException e) {
             DpsLog.e(DpsLogCategory.JS_BRIDGE, e);
         }

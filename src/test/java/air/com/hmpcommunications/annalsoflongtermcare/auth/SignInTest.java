@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 4: sign-in from the library screen against the stand-in service.
+ * Sign-in from the library screen against the stand-in service.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ShippedAssetsApplication.class)
@@ -70,7 +70,7 @@ public class SignInTest {
 		_activity.findViewById(R.id.sign_in_button).performClick();
 		AuthenticationFragment dialog = (AuthenticationFragment) _activity.getFragmentManager().findFragmentByTag("authDialog");
 		View view = dialog.getView();
-		TextView message = (TextView) view.findViewById(R.id.auth_message);
+		TextView message = view.findViewById(R.id.auth_message);
 		((TextView) view.findViewById(R.id.auth_user_name)).setText("reader@example.com");
 		((TextView) view.findViewById(R.id.auth_password)).setText("wrong");
 		view.findViewById(R.id.auth_sign_in).performClick();

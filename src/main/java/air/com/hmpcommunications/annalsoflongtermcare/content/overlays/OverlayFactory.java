@@ -95,11 +95,9 @@ public class OverlayFactory {
 			VideoOverlayViewModel videoOverlay = (VideoOverlayViewModel) _folioViewModel.getOverlay(overlay, article);
 			viewContent = new VideoOverlayView(context, article, videoOverlay, orientation, _bindingService, _activityLifecycleService, _signalFactory);
 		} else if (overlay instanceof ScrollableFrameOverlay) {
-			ScrollableFrameOverlay scrollableOverlay = (ScrollableFrameOverlay) overlay;
-			viewContent = new ScrollableFrameOverlayView(context, article, scrollableOverlay, orientation, _signalFactory);
+			viewContent = new ScrollableFrameOverlayView(context, article, (ScrollableFrameOverlay) overlay, orientation, _signalFactory);
 		} else if (overlay instanceof ImageSequenceOverlay) {
-			ImageSequenceOverlay isoverlay = (ImageSequenceOverlay) overlay;
-			viewContent = new ImageSequenceOverlayView(article, isoverlay, context, orientation, _bitmapUtils, _activityLifecycleService);
+			viewContent = new ImageSequenceOverlayView(article, (ImageSequenceOverlay) overlay, context, orientation, _bitmapUtils, _activityLifecycleService);
 		}else if (overlay instanceof ImagePanOverlay) {
 			viewContent = new ImagePanOverlayView(context, article, (ImagePanOverlay) overlay, orientation, _signalFactory);
 		}else if(overlay instanceof AudioOverlay) {
@@ -115,7 +113,7 @@ public class OverlayFactory {
 		// Only PORTRAIT selects the portrait asset; every other orientation value falls through to
 		// landscape.
 		Asset asset = orientation == Orientation.PORTRAIT ? overlay.portraitAsset : overlay.landscapeAsset;
-		Asset thumnbailAsset = orientation == Orientation.PORTRAIT ? overlay.portraitPdfThumbnail : overlay.landscapePdfThumbnail;
+		Asset thumbnailAsset = orientation == Orientation.PORTRAIT ? overlay.portraitPdfThumbnail : overlay.landscapePdfThumbnail;
 
 		IOverlayView viewContent = null;
 
@@ -128,9 +126,9 @@ public class OverlayFactory {
 			// The thumbnail layer is built only when a thumbnail asset exists. For a PDF it
 			// renders the thumbnail asset itself. Otherwise the renderer draws the main asset,
 			// even though the view is handed the thumbnail asset.
-			if (thumnbailAsset != null) {
-				thumbnail = new ImageOverlayView(context, article, overlay, thumnbailAsset, orientation,
-						isPdf ? _rendererFactory.rendererForAsset(article, thumnbailAsset) : _rendererFactory.rendererForAsset(article, asset),
+			if (thumbnailAsset != null) {
+				thumbnail = new ImageOverlayView(context, article, overlay, thumbnailAsset, orientation,
+						isPdf ? _rendererFactory.rendererForAsset(article, thumbnailAsset) : _rendererFactory.rendererForAsset(article, asset),
 						LoadPriority.ContentType.OVERLAY_BACKGROUND, _signalFactory, !isPdf);
 			}
 
@@ -215,28 +213,22 @@ public class OverlayFactory {
 
 	private ButtonOverlayView contentForButtonOverlay(Context context, Article article, ButtonOverlay overlay, IOverlayDataStore dataStore,
 			Orientation orientation) {
-		ButtonOverlayView viewContent = new ButtonOverlayView(article, overlay, dataStore, context, orientation, _bindingService,
+		return new ButtonOverlayView(article, overlay, dataStore, context, orientation, _bindingService,
                 _rendererFactory, _signalFactory, _threadUtils, _bitmapUtils);
-
-		return viewContent;
 	}
 
 	private MultiStateOverlayView contentForContainerOverlay(Context context, Article article, MultiStateOverlay overlay,
 			IOverlayDataStore dataStore, Orientation orientation) {
 		// Passing this factory lets the multi-state view build its per-state content through
 		// createStateView. A fresh slideshow task factory is made for each view.
-		MultiStateOverlayView viewContent = new MultiStateOverlayView(article, overlay, dataStore, context, orientation, this,
+		return new MultiStateOverlayView(article, overlay, dataStore, context, orientation, this,
 				_activityLifecycleService, new MultiStateOverlayView.PlaySlideshowTaskFactory(), _signalFactory, _threadUtils, _bindingService);
-
-		return viewContent;
 	}
 
 	StateView createStateView(Context context, Article article, MultiStateOverlay.State state,
 			IOverlayDataStore dataStore, Orientation orientation, OverlayTracker overlayTracker) {
-		StateView stateView = new StateView(context, article, state, dataStore, orientation, this, _folioViewUtils,
+		return new StateView(context, article, state, dataStore, orientation, this, _folioViewUtils,
 				_threadUtils, overlayTracker, _signalFactory);
-
-		return stateView;
 	}
 
 	/**
