@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 1: the host creates the application, which builds its graph, and the launcher opens.
+ * The host creates the application, which builds its graph, and the launcher opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 5: getToken against the stand-in service, and the rules it rests on.
+ * GetToken against the stand-in service, and the rules it rests on.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ShippedAssetsApplication.class)

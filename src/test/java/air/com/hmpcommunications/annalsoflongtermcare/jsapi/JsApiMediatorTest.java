@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Job 9: pages talk to their services through the mediators.
+ * Pages talk to their services through the mediators.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JsApiMediatorTest {

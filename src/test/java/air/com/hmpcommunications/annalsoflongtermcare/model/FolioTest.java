@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 10: a folio is stored and comes back, with its articles, from the database.
+ * A folio is stored and comes back, with its articles, from the database.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FolioTest {

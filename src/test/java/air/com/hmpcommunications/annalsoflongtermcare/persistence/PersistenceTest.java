@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PersistenceTest {
 	/**
-	 * Job 11: the tool writes the committed config, a table for each of its eleven classes.
+	 * The tool writes the committed config, a table for each of its eleven classes.
 	 */
 	@Test
 	public void configToolWritesTheCommittedConfig() throws Exception {

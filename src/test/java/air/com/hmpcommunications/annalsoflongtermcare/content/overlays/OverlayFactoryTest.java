@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * Jobs 7, 8 and 12: the views OverlayFactory gives for a folio's overlays, from asset files written here.
+ * The views OverlayFactory gives for a folio's overlays, from asset files written here.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
